@@ -1,0 +1,35 @@
+package app.coroutine;
+
+import app.util.f0;
+
+import q0.r.c.i;
+
+/**
+ * Supplies the default dispatcher (id 0) or the io dispatcher (id 1).
+ */
+public final class BackgroundSupplier extends i implements q0.r.b.a {
+    public static final BackgroundSupplier DEFAULT = new BackgroundSupplier(0);
+    public static final BackgroundSupplier IO = new BackgroundSupplier(1);
+    public final int id;
+
+    /**
+     * Only ids 0 and 1 are handled: 0 yields f0.a and 1 yields f0.b_3.
+     */
+    @Override
+    public final Object a() {
+        int kind = id;
+        if (kind != 0) {
+            if (kind != 1) {
+                // Any other id ends in a NullPointerException, since throwing null raises one.
+                throw null;
+            }
+            return f0.b_3;
+        }
+        return f0.a;
+    }
+
+    public BackgroundSupplier(int id) {
+        super(0);
+        this.id = id;
+    }
+}

@@ -1,0 +1,9 @@
+package app.data.converters;
+
+import tech.fenmerix.domain.model.ContestsList;
+
+/**
+ * Subclassing fixes ContestsList in the class signature, keeping the full type readable at
+ * runtime.
+ */
+public final class ContestsListTypeToken extends p0.e.c.d0.a<ContestsList> {}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.network.api.BidsApi;
+import data.repository.bids.BidsRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Returns a new BidsRepositoryImpl on every invoke.
+ */
+public final class ActivityFactory extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, BidsRepositoryImpl> {
+    public static final ActivityFactory INSTANCE = new ActivityFactory();
+
+    public ActivityFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final BidsRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
+        // Relies on the BidsApi bean registered in DataModuleRegistrations.
+        BidsApi bidsApi = (BidsApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", BidsApi.class, null, null);
+        return new BidsRepositoryImpl(bidsApi);
+    }
+}

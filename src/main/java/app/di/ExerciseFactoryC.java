@@ -1,0 +1,26 @@
+package app.di;
+
+import app.network.api.EmployersApi;
+import app.employers.repository.EmployersListRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the resolved EmployersApi in a new EmployersListRepositoryImpl each time invoke runs.
+ */
+public final class ExerciseFactoryC extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, EmployersListRepositoryImpl> {
+    public static final ExerciseFactoryC INSTANCE = new ExerciseFactoryC();
+
+    public ExerciseFactoryC() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final EmployersListRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
+        // EmployersApi has to be registered, as DataModuleRegistrations does.
+        EmployersApi employersApi = (EmployersApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", EmployersApi.class, null, null);
+        return new EmployersListRepositoryImpl(employersApi);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.network.api.FeedApi;
+
+public final class FeedApiFactory extends q0.r.c.i implements q0.r.b.p {
+    public static final FeedApiFactory INSTANCE = new FeedApiFactory();
+
+    public FeedApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object it) {
+        t0.a.c.n.a scope = (t0.a.c.n.a) receiver;
+        t0.a.c.k.a parameters = (t0.a.c.k.a) it;
+        q0.r.c.h.d(scope, "$receiver");
+        q0.r.c.h.d(parameters, "it");
+        u0.d0 retrofit = (u0.d0) scope.a(q0.r.c.n.a(u0.d0.class), null, null);
+        // FeedApi is produced from the u0.d0 in the scope, the type RetrofitFactory returns.
+        return (FeedApi) retrofit.a(FeedApi.class);
+    }
+}

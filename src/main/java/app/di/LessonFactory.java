@@ -1,0 +1,26 @@
+package app.di;
+
+import app.network.api.WorkspaceApi;
+import app.repository.workspaces.AcceptConditionsRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the resolved WorkspaceApi in a new AcceptConditionsRepositoryImpl each time invoke runs.
+ */
+public final class LessonFactory extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, AcceptConditionsRepositoryImpl> {
+    public static final LessonFactory INSTANCE = new LessonFactory();
+
+    public LessonFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final AcceptConditionsRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
+        // WorkspaceApi has to be registered, as DataModuleRegistrations does.
+        WorkspaceApi workspaceApi = (WorkspaceApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", WorkspaceApi.class, null, null);
+        return new AcceptConditionsRepositoryImpl(workspaceApi);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.network.api.WorkspaceApi;
+import app.repository.workspaces.WorkspaceIncompleteRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the resolved WorkspaceApi in a new WorkspaceIncompleteRepositoryImpl each time invoke
+ * runs.
+ */
+public final class LessonFactoryI extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, WorkspaceIncompleteRepositoryImpl> {
+    public static final LessonFactoryI INSTANCE = new LessonFactoryI();
+
+    public LessonFactoryI() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final WorkspaceIncompleteRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
+        // WorkspaceApi has to be registered, as DataModuleRegistrations does.
+        WorkspaceApi workspaceApi = (WorkspaceApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", WorkspaceApi.class, null, null);
+        return new WorkspaceIncompleteRepositoryImpl(workspaceApi);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.network.api.ThreadsApi;
+import data.repository.threadslist.ThreadMessageListRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the resolved ThreadsApi in a new ThreadMessageListRepositoryImpl each time invoke runs.
+ */
+public final class ProfileFactory extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, ThreadMessageListRepositoryImpl> {
+    public static final ProfileFactory INSTANCE = new ProfileFactory();
+
+    public ProfileFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final ThreadMessageListRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
+        // ThreadsApi has to be registered, as DataModuleRegistrations does.
+        ThreadsApi threadsApi = (ThreadsApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", ThreadsApi.class, null, null);
+        return new ThreadMessageListRepositoryImpl(threadsApi);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.definitions;
+
+import app.tasks.SettingsViewModel;
+
+public final class StubDefinition extends q0.r.c.i implements q0.r.b.p {
+   public static final StubDefinition INSTANCE = new StubDefinition();
+
+   public StubDefinition() {
+      super(2);
+   }
+
+   @Override
+   public Object a(Object receiver, Object parameters) {
+      t0.a.c.n.a scope = (t0.a.c.n.a)receiver;
+      t0.a.c.k.a definitionParameters = (t0.a.c.k.a)parameters;
+      q0.r.c.h.d(scope, "$receiver");
+      q0.r.c.h.d(definitionParameters, "it");
+      return new SettingsViewModel();
+   }
+}

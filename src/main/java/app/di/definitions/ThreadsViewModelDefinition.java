@@ -1,0 +1,33 @@
+package app.di.definitions;
+
+import app.employers.reviews.EmployerReviewsSource;
+import app.freelancers.detail.FreelancerDetailSource;
+import app.threads.ThreadsViewModel;
+import app.usecase.projectdetail.ProjectDetailLoader;
+import app.util.ScopeLookup;
+
+/**
+ * Builds a ThreadsViewModel from an EmployerReviewsSource, a ProjectDetailLoader and a
+ * FreelancerDetailSource.
+ */
+public final class ThreadsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final ThreadsViewModelDefinition INSTANCE = new ThreadsViewModelDefinition();
+
+  @Override
+  public Object a(Object receiver, Object params) {
+    t0.a.c.n.a scope = (t0.a.c.n.a) receiver;
+    // The employer reviews source is the checked first lookup. The other two come straight from
+    // the same scope.
+    EmployerReviewsSource employer = (EmployerReviewsSource) ScopeLookup.checkedGet(scope, "$receiver",
+        (t0.a.c.k.a) params, "it", EmployerReviewsSource.class, null, null);
+    ProjectDetailLoader projectLoader = (ProjectDetailLoader) scope.a(q0.r.c.n.a(ProjectDetailLoader.class), null,
+        null);
+    FreelancerDetailSource freelancerDetail = (FreelancerDetailSource) scope.a(
+        q0.r.c.n.a(FreelancerDetailSource.class), null, null);
+    return new ThreadsViewModel(employer, projectLoader, freelancerDetail);
+  }
+
+  public ThreadsViewModelDefinition() {
+    super(2);
+  }
+}

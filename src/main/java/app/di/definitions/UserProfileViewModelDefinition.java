@@ -1,0 +1,33 @@
+package app.di.definitions;
+
+import app.contests.ContestsViewModel;
+import app.network.api.ThreadsApi;
+import app.usecase.threadmessage.ThreadMessageLoader;
+import app.usecase.threadmessage.ThreadMessagesLoader;
+import app.util.ScopeLookup;
+
+/**
+ * a returns a ContestsViewModel, built from ThreadMessagesLoader, ThreadMessageLoader and
+ * ThreadsApi, all resolved from one scope.
+ */
+public final class UserProfileViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final UserProfileViewModelDefinition INSTANCE = new UserProfileViewModelDefinition();
+
+  @Override
+  public Object a(Object receiver, Object params) {
+    t0.a.c.n.a scope = (t0.a.c.n.a) receiver;
+    ThreadMessagesLoader messagesLoader = (ThreadMessagesLoader) ScopeLookup.checkedGet(scope, "$receiver",
+        (t0.a.c.k.a) params, "it", ThreadMessagesLoader.class, null, null);
+    // ThreadMessageLoader and ThreadMessagesLoader are separate lookups keyed by different
+    // classes.
+    ThreadMessageLoader messageLoader = (ThreadMessageLoader) scope.a(q0.r.c.n.a(ThreadMessageLoader.class), null,
+        null);
+    ThreadsApi threadsApi = (ThreadsApi) scope.a(q0.r.c.n.a(ThreadsApi.class), null, null);
+
+    return new ContestsViewModel(messagesLoader, messageLoader, threadsApi);
+  }
+
+  public UserProfileViewModelDefinition() {
+    super(2);
+  }
+}

@@ -1,0 +1,5 @@
+package app.entity;
+
+public interface RoomConvertible<T> {
+    T mapToRoomEntity();
+}

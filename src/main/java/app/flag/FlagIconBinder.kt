@@ -1,0 +1,33 @@
+package app.flag
+
+import p0.d.a.a.t
+import tech.fenmerix.domain.model.Countries
+import tech.fenmerix.domain.model.FreelancerDetail
+import tech.fenmerix.freelancehunt.common.widgets.CustomImageView
+
+class FlagIconBinder<out V>(
+    private val holder: CountriesHolder,
+    private val freelancerDetail: FreelancerDetail.Data
+): t {
+
+
+    /**
+     * v must be a CustomImageView or the cast throws. Nothing is set when location, country or a
+     * matching holder entry is missing; a matched entry with null iso2 throws.
+     */
+    override fun a(v: Any) {
+        (v as CustomImageView).apply {
+            freelancerDetail.attributes.location?.let {
+                it.country?.let { country ->
+                    holder.source.countries.firstOrNull {
+                        country.id == it.id
+                    }?.let { country ->
+                        setUrlSVG(
+                            "https://freelancehunt.com/static/images/flags/4x3/${country.iso2!!.toLowerCase()}.svg"
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.project.view.items;
+
+import p0.d.a.a.t;
+
+import q0.r.c.h;
+
+import tech.fenmerix.domain.model.ProjectBid;
+import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
+
+// Loads the bidding freelancer's avatar
+public final class BidAvatarBinder<V> implements t {
+
+    public final ProjectBid.Data bid;
+
+    public BidAvatarBinder(ProjectBid.Data bid) {
+        this.bid = bid;
+    }
+
+    @Override
+    public void a(Object view) {
+        CustomImageView imageView = (CustomImageView) view;
+        h.d(imageView, "avatar");
+        // Loads the small avatar size. A null link anywhere between the attributes and the URL
+        // throws before loading starts.
+        CustomImageView.loadImage$default(imageView,
+                bid.getAttributes().getFreelancer().getAvatar().getSmall().getUrl(), false, true, 2, null);
+    }
+}

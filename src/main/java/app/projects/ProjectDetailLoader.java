@@ -1,0 +1,13 @@
+package app.projects;
+
+import q0.p.d;
+
+import tech.fenmerix.domain.model.ProjectDetail;
+import tech.fenmerix.domain.model.Result;
+
+/**
+ * Loads project detail by id and a code string; the outcome arrives as a Result.
+ */
+public interface ProjectDetailLoader {
+    Object loadProject(int projectId, String code, d<? super Result<ProjectDetail>> continuation);
+}

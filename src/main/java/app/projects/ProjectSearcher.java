@@ -1,0 +1,16 @@
+package app.projects;
+
+import java.util.ArrayList;
+
+import q0.p.d;
+
+import tech.fenmerix.domain.model.MyBidsList;
+import tech.fenmerix.domain.model.ProjectDetail;
+import tech.fenmerix.domain.model.Result;
+
+/**
+ * Takes seven values by position; four are Strings, so only the argument order keeps them apart.
+ */
+public interface ProjectSearcher {
+    Object searchProjects(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, d<? super Result<ProjectDetail>> continuation);
+}

@@ -1,0 +1,12 @@
+package app.projects;
+
+import q0.p.d;
+
+import tech.fenmerix.domain.model.Result;
+
+/**
+ * Sends a project id and a code string; the Boolean outcome arrives wrapped in a Result.
+ */
+public interface ProjectStatusUpdater {
+    Object setStatus(int projectId, String code, d<? super Result<Boolean>> continuation);
+}

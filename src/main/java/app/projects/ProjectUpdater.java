@@ -1,0 +1,17 @@
+package app.projects;
+
+import java.util.ArrayList;
+
+import q0.p.d;
+
+import tech.fenmerix.domain.model.MyBidsList;
+import tech.fenmerix.domain.model.ProjectDetail;
+import tech.fenmerix.domain.model.Result;
+
+/**
+ * Takes eight values by position; four share the String type, so only the argument order keeps
+ * them apart.
+ */
+public interface ProjectUpdater {
+    Object updateProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, d<? super Result<ProjectDetail>> continuation);
+}

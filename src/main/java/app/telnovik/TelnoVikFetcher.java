@@ -1,0 +1,13 @@
+package app.telnovik;
+
+import q0.p.d;
+
+import tech.fenmerix.domain.model.TelnoVikList;
+import tech.fenmerix.domain.model.Result;
+
+/**
+ * Fetches the contests list; the outcome arrives as a Result through the continuation.
+ */
+public interface TelnoVikFetcher {
+    Object fetch(String token, d<? super Result<TelnoVikList>> continuation);
+}

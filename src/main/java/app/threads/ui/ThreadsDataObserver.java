@@ -1,0 +1,21 @@
+package app.threads.ui;
+
+import app.base.viewmodel.Resource;
+
+import tech.fenmerix.freelancehunt.ui.threads.view.ThreadsFragment;
+
+public final class ThreadsDataObserver<T> implements o0.o.r<T> {
+    public final ThreadsFragment fragment;
+
+    @Override
+    public final void a(T it) {
+        Resource resource;
+        resource = (Resource) it;
+        ThreadsFragment.handleThreads(this.fragment, resource);
+    }
+
+    public ThreadsDataObserver(ThreadsFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+}

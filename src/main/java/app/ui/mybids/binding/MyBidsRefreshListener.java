@@ -1,0 +1,35 @@
+package app.ui.mybids.binding;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.ui.mybids.viewmodel.MyBidsViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p0.d.a.a.n;
+
+import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
+
+public final class MyBidsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final MyBidsFragment fragment;
+
+    public MyBidsRefreshListener(MyBidsFragment myBidsFragment) {
+        this.fragment = myBidsFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // The shared item list is emptied and handed to the adapter before reloading, so the list
+        // restarts empty.
+        this.fragment.items.clear();
+        n adapter = this.fragment.adapter;
+        if (adapter != null) {
+            adapter.a(this.fragment.items);
+            // Restarts from page 1; mask 2 defaults the second argument.
+            MyBidsViewModel.loadBids$default(this.fragment.getViewModel(), 1, (String) null, 2);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.mybids.binding;
+
+import app.ui.mybids.viewmodel.MyBidsViewModel;
+
+import app.ui.widget.EndlessScrollListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p0.d.a.a.n;
+
+import tech.fenmerix.domain.model.MyBidsList;
+import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
+
+public final class MyBidsScrollListener extends EndlessScrollListener {
+    public final MyBidsFragment fragment;
+
+    public MyBidsScrollListener(MyBidsFragment myBidsFragment) {
+        this.fragment = myBidsFragment;
+    }
+
+    @Override
+    public void onLoadMore(int page, int totalItemsCount) {
+        // pagination must be set on the view model before the first scroll, otherwise an
+        // uninitialized-property error is thrown.
+        MyBidsList.Links links = MyBidsFragment.provideViewModel(this.fragment).pagination;
+        if (links == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("pagination");
+            throw null;
+        }
+        // An empty next link marks the last page, so nothing more is requested.
+        if (links.getNext().length() > 0) {
+            n adapter = this.fragment.adapter;
+            if (adapter != null) {
+                adapter.d();
+                // Bids page by number; mask 2 leaves the second argument at its default.
+                MyBidsViewModel.loadBids$default(this.fragment.getViewModel(), page, null, 2);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.workspaces;
+
+import q0.p.d;
+
+import tech.fenmerix.domain.model.CompleteGrades;
+import tech.fenmerix.domain.model.Result;
+
+/**
+ * Submits grades for a task along with a token; success arrives as a Result.
+ */
+public interface GradesSubmitter {
+    Object submitGrades(int taskId, CompleteGrades gradesData, String token, d<? super Result<Boolean>> continuation);
+}

@@ -1,0 +1,13 @@
+package app.workspaces;
+
+import q0.p.d;
+
+import tech.fenmerix.domain.model.Result;
+import tech.fenmerix.domain.model.ReviewGrades;
+
+/**
+ * Submits review grades for a task along with a token; success arrives as a Result.
+ */
+public interface ReviewSubmitter {
+    Object submitReview(int taskId, ReviewGrades reviewData, String token, d<? super Result<Boolean>> continuation);
+}

@@ -1,0 +1,25 @@
+package app.workspaces.presentation.actions
+
+import app.base.viewmodel.ErrorResource
+import app.base.viewmodel.SuccessResource
+import tech.fenmerix.domain.model.CompleteGrades
+import tech.fenmerix.domain.model.Failure
+import tech.fenmerix.domain.model.Success
+
+suspend fun MyWorkspacesViewModel.incompleteWorkspaces(
+    workspaceId: Int,
+    message: CompleteGrades,
+    comment: String
+) {
+    // Same shape as completeWorkspaces but through updateGrades; the "incomplete" tag is what lets
+    // observers tell the two apart.
+    when (val result = gradesUpdater.updateGrades(workspaceId, message, comment)) {
+        is Success -> {
+            result.data
+            actionResults.b(SuccessResource(Pair(workspaceId, "incomplete")))
+        }
+        is Failure -> {
+            actionErrors.b(ErrorResource(result.httpError.throwable))
+        }
+    }
+}

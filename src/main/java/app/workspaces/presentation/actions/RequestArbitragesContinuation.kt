@@ -1,0 +1,23 @@
+package app.workspaces.presentation.actions
+
+import app.base.viewmodel.ErrorResource
+import app.base.viewmodel.SuccessResource
+import tech.fenmerix.domain.model.Failure
+import tech.fenmerix.domain.model.Success
+
+suspend fun MyWorkspacesViewModel.requestArbitrages(
+    workspaceId: Int,
+    comment: String
+) {
+    // The comment goes to inviteMember; success emits the tag "arbitrage", which observers must
+    // match exactly.
+    when (val result = workspaceMemberInviter.inviteMember(workspaceId, comment)) {
+        is Success -> {
+            result.data
+            actionResults.b(SuccessResource(Pair(workspaceId, "arbitrage")))
+        }
+        is Failure -> {
+            actionErrors.b(ErrorResource(result.httpError.throwable))
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import tech.fenmerix.domain.model.EmployerReviews;
+import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews;
+
+import app.client.core.ui.employers.viewmodel.ReviewsByUrlAction;
+import app.client.core.ui.employers.viewmodel.ReviewsByUserAction;
+import app.client.core.ui.employers.viewmodel.ThreadsViewModel;
+import app.client.core.ui.employers.view.pager.PagerHolder;
+
+/**
+ * Opens the reviewed project (kind 0) or the reviewing user (kind 1) of an employer review.
+ */
+public final class EmployerReviewsRequest implements p0.d.a.a.k {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+
+    @Override
+    public final void a() {
+        // Kind 0 loads by the project's self URL and kind 1 by the reviewer's id. Any other kind
+        // throws a NullPointerException.
+        switch (this.kind) {
+            case 0:
+                ThreadsViewModel projectViewModel = PagerEmployerReviews.getViewModel(((PagerHolder)this.owner).employerReviews);
+                // The project is read without a null check, so a review with no project throws
+                // here.
+                String url = ((EmployerReviews.Data)this.data).getAttributes().getProject().getSelf();
+                projectViewModel.launch(new ReviewsByUrlAction(projectViewModel, url, null));
+                break;
+            case 1:
+                ThreadsViewModel userViewModel = PagerEmployerReviews.getViewModel(((PagerHolder)this.owner).employerReviews);
+                // The from field must be non-null. The id is a primitive int and is never null.
+                int userId = ((EmployerReviews.Data)this.data).getAttributes().getFrom().getId();
+                userViewModel.launch(new ReviewsByUserAction(userViewModel, userId, null));
+                break;
+            default:
+                throw null;
+        }
+
+    }
+
+    public EmployerReviewsRequest(int kind, Object owner, Object data) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.List;
+
+import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment;
+
+/**
+ * Type 0 stores skills and refreshes with the first flag true. Type 1 stores categories and
+ * refreshes with the second flag true. Any other type throws NullPointerException.
+ */
+public final class EmployersFilterConsumer<T> implements o0.o.r<T> {
+  public final int type;
+  public final Object target;
+
+  public EmployersFilterConsumer(int i, Object obj) {
+    this.type = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void a(T t) {
+    int i = this.type;
+    if (i != 0) {
+      if (i == 1) {
+        List list = (List) t;
+        EmployersFilterBottomDialogFragment employersFilterBottomDialogFragment = (EmployersFilterBottomDialogFragment) this.target;
+        employersFilterBottomDialogFragment.categories = list;
+        EmployersFilterBottomDialogFragment.updateFilters(employersFilterBottomDialogFragment, false, true);
+        return;
+      }
+      throw null;
+    }
+    List list = (List) t;
+    EmployersFilterBottomDialogFragment employersFilterBottomDialogFragment = (EmployersFilterBottomDialogFragment) this.target;
+    employersFilterBottomDialogFragment.skills = list;
+    EmployersFilterBottomDialogFragment.updateFilters(employersFilterBottomDialogFragment, true, false);
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import app.base.viewmodel.Resource;
+
+import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment;
+
+/**
+ * Type 0 hands a Resource to renderState and type 1 to renderWorkspaces. Any other type throws
+ * NullPointerException.
+ */
+public final class MyWorkspacesConsumer<T> implements o0.o.r<T> {
+  public final int type;
+  public final Object target;
+
+  public MyWorkspacesConsumer(int i, Object obj) {
+    this.type = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final void a(T t) {
+    int i = this.type;
+    if (i != 0) {
+      if (i == 1) {
+        Resource resource = (Resource) t;
+        MyWorkspacesFragment.renderWorkspaces((MyWorkspacesFragment) this.target, resource);
+        return;
+      }
+      throw null;
+    }
+    MyWorkspacesFragment.renderState((MyWorkspacesFragment) this.target, (Resource) t);
+  }
+}

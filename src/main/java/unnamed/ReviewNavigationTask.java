@@ -1,0 +1,56 @@
+package unnamed;
+
+import client.mobile.main.ui.freelancers.model.FetchByIdTask;
+import client.mobile.main.ui.freelancers.model.FetchByUrlTask;
+import client.mobile.main.ui.freelancers.model.ReviewsFetcher;
+import client.mobile.main.ui.freelancers.view.list.ReviewsHolder;
+
+import tech.fenmerix.domain.model.FreelancerReviews;
+import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews;
+
+/**
+ * Kind chooses the fetch for a review item. Kind 0 loads by the project's self URL, and kind 1
+ * loads by the id from getFrom(). Any other kind throws.
+ */
+public final class ReviewNavigationTask implements p0.d.a.a.k {
+   public final int kind;
+   public final Object target;
+   public final Object data;
+
+   @Override
+   public final void a() {
+      int kind = this.kind;
+      if(kind != 0) {
+         if(kind != 1) {
+            throw null;
+         } else {
+            // The view model is read from the holder's fragment when the task runs, not when it is
+            // built.
+            ReviewsFetcher fetcher = PagerFreelancerReviews.getViewModel(((ReviewsHolder)this.target).fragment);
+            int id = ((FreelancerReviews.Data)this.data).getAttributes().getFrom().getId();
+            // If no view model is returned, this throws instead of quietly skipping the fetch.
+            if(fetcher != null) {
+               fetcher.execute(new FetchByIdTask(fetcher, id, null));
+            } else {
+               throw null;
+            }
+         }
+      } else {
+         ReviewsFetcher fetcher = PagerFreelancerReviews.getViewModel(((ReviewsHolder)this.target).fragment);
+         String url = ((FreelancerReviews.Data)this.data).getAttributes().getProject().getSelf();
+         if(fetcher != null) {
+            q0.r.c.h.d(url, "url");
+            fetcher.execute(new FetchByUrlTask(fetcher, url, null));
+         } else {
+            throw null;
+         }
+      }
+
+   }
+
+   public ReviewNavigationTask(int kind, Object target, Object data) {
+      this.kind = kind;
+      this.target = target;
+      this.data = data;
+   }
+}
