@@ -6,4 +6,4 @@ import tech.fenmerix.domain.model.Cities;
  * Subclassing fixes the type argument Cities in the class signature, where it stays readable at
  * runtime.
  */
-public final class CitiesTypeToken extends p0.e.c.d0.a<Cities> {}
+public final class CitiesTypeToken extends com.google.gson.reflect.TypeToken<Cities> {}

@@ -6,4 +6,4 @@ import tech.fenmerix.domain.model.ContestsList;
  * Subclassing fixes ContestsList in the class signature, keeping the full type readable at
  * runtime.
  */
-public final class ContestsListTypeToken extends p0.e.c.d0.a<ContestsList> {}
+public final class ContestsListTypeToken extends com.google.gson.reflect.TypeToken<ContestsList> {}

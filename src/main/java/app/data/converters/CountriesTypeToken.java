@@ -5,4 +5,4 @@ import tech.fenmerix.domain.model.Countries;
 /**
  * Subclassing fixes Countries in the class signature, keeping the full type readable at runtime.
  */
-public final class CountriesTypeToken extends p0.e.c.d0.a<Countries> {}
+public final class CountriesTypeToken extends com.google.gson.reflect.TypeToken<Countries> {}

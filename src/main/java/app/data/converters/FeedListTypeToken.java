@@ -5,4 +5,4 @@ import tech.fenmerix.domain.model.FeedList;
 /**
  * Subclassing fixes FeedList in the class signature, keeping the full type readable at runtime.
  */
-public final class FeedListTypeToken extends p0.e.c.d0.a<FeedList> {}
+public final class FeedListTypeToken extends com.google.gson.reflect.TypeToken<FeedList> {}

@@ -1,12 +1,12 @@
 package app.data.converters;
 
-import p0.e.c.j;
+import com.google.gson.Gson;
 
 public final class GsonConverter {
 
     /**
      * Each DAO creates its own instance, so every DAO holds a separate j.
      */
-    public final j gson = new j();
+    public final Gson gson = new Gson();
 
 }

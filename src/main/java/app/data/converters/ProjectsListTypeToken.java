@@ -6,4 +6,4 @@ import tech.fenmerix.domain.model.ProjectsList;
  * Subclassing fixes ProjectsList in the class signature, keeping the full type readable at
  * runtime.
  */
-public final class ProjectsListTypeToken extends p0.e.c.d0.a<ProjectsList> {}
+public final class ProjectsListTypeToken extends com.google.gson.reflect.TypeToken<ProjectsList> {}

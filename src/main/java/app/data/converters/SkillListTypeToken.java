@@ -5,4 +5,4 @@ import tech.fenmerix.domain.model.SkillList;
 /**
  * Subclassing fixes SkillList in the class signature, keeping the full type readable at runtime.
  */
-public final class SkillListTypeToken extends p0.e.c.d0.a<SkillList> {}
+public final class SkillListTypeToken extends com.google.gson.reflect.TypeToken<SkillList> {}

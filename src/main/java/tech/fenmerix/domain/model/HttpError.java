@@ -18,6 +18,11 @@ public final class HttpError {
     this.errorCode = errorCode;
   }
 
+  // The one-argument form the Kotlin callers use: errorCode is 0.
+  public HttpError(Throwable throwable) {
+    this(throwable, 0);
+  }
+
   // Default-argument form: errorCode falls back to 0 when bit 2 of the mask is set.
   public HttpError(Throwable throwable, int errorCode, int mask, DefaultConstructorMarker marker) {
     // Other mask bits are ignored. throwable has no default, so it still passes the null check.

@@ -11,11 +11,11 @@ data class ContestsListResponse(
 ) : RoomConvertible<ContestsListEntity> {
 
     /**
-     * links.self is kept twice: as listLink on the entity and inside the wrapped ContestsList.
+     * links.self is kept twice: as url on the entity and inside the wrapped ContestsList.
      */
     override fun mapToRoomEntity(): ContestsListEntity =
         ContestsListEntity(
-            listLink = links.self,
+            url = links.self,
             contestsList = ContestsList(data, links)
         )
 }

@@ -9,12 +9,12 @@ data class FeedListResponse (
         val links: FeedList.Links
 ) : RoomConvertible<FeedListEntity> {
     /**
-     * The Room entity holds the whole FeedList; nextPageUrl is filled from links.self.
+     * The Room entity holds the whole FeedList; url is filled from links.self.
      */
     override fun mapToRoomEntity(): FeedListEntity {
         return FeedListEntity(
-                nextPageUrl = links.self,
-                feedListEntity = FeedList(
+                url = links.self,
+                feedList = FeedList(
                         data, links
                 )
         )

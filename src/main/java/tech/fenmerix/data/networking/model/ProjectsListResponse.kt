@@ -10,7 +10,7 @@ data class ProjectsListResponse(
     val links: ProjectsList.Links
 ) : RoomConvertible<ProjectsListEntity> {
     /**
-     * The page's self link goes into the entity's link field beside the full list.
+     * The page's self link goes into the entity's url field beside the full list.
      */
-    override fun mapToRoomEntity() = ProjectsListEntity(link = links.self, projectsList = ProjectsList(data, links))
+    override fun mapToRoomEntity() = ProjectsListEntity(url = links.self, projectsList = ProjectsList(data, links))
 }

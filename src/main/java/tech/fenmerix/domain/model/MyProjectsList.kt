@@ -1,0 +1,11 @@
+package tech.fenmerix.domain.model
+
+data class MyProjectsList(
+        val data: List<ProjectDetail.Data> = emptyList(),
+        val links: Links = Links()
+) {
+    data class Links(
+            val self: String = "",
+            val next: String = ""
+    )
+}
