@@ -3,34 +3,36 @@ package app.converter.json;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import p0.e.c.z;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
-import r0.b0;
-import r0.e0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import u0.d0;
-import u0.j;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Builds request and response converters that share one gson instance. Each call looks up the
  * adapter for the given type again.
  */
-public final class GsonConverterFactory extends j.a {
-   public final p0.e.c.j gson;
+public final class GsonConverterFactory extends Converter.Factory {
+   public final Gson gson;
 
    @Override
-   public j<?, b0> a(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, d0 retrofit) {
-      z adapter = this.gson.a(new p0.e.c.d0.a(type));
+   public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+      TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
       return new RequestBodyConverter<>(this.gson, adapter);
    }
 
    @Override
-   public j<e0, ?> a(Type type, Annotation[] annotations, d0 retrofit) {
-      z adapter = this.gson.a(new p0.e.c.d0.a(type));
+   public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+      TypeAdapter adapter = this.gson.getAdapter(TypeToken.get(type));
       return new ResponseBodyConverter<>(this.gson, adapter);
    }
 
-   public GsonConverterFactory(p0.e.c.j gson) {
+   public GsonConverterFactory(Gson gson) {
       this.gson = gson;
    }
 }

@@ -2,58 +2,40 @@ package app.converter.json;
 
 import java.io.IOException;
 import java.io.Reader;
-import java.nio.charset.Charset;
 
-import p0.e.c.p;
-import p0.e.c.z;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
-import r0.e0;
-import r0.v;
+import okhttp3.ResponseBody;
 
-import s0.h;
+import retrofit2.Converter;
 
-import u0.j;
-
-public final class ResponseBodyConverter<T> implements j {
-   public final p0.e.c.j gson;
-   public final z<T> adapter;
+public final class ResponseBodyConverter<T> implements Converter {
+   public final Gson gson;
+   public final TypeAdapter<T> adapter;
 
    @Override
-   public Object a(Object value) throws IOException {
-      e0 body = (e0)value;
-      p0.e.c.j currentGson = this.gson;
+   public Object convert(Object value) throws IOException {
+      ResponseBody body = (ResponseBody)value;
+      Gson currentGson = this.gson;
       // The reader is cached on the body, so a second read of the same body reuses it.
-      Reader reader = body.e;
-      if (reader == null) {
-         h source = body.g();
-         v mediaType = body.d();
-         // Falls back to the default charset unless the media type names one that Charset.forName
-         // accepts.
-         Charset charset = r0.h0.c.i_2;
-         if (mediaType != null) {
-            try {
-               if (mediaType.c != null) {
-                  charset = Charset.forName(mediaType.c);
-               }
-            } catch (IllegalArgumentException ignored) {
-               // unknown charset name: keep the default one
-            }
-         }
-         reader = new e0.a(source, charset);
-         body.e = reader;
-      }
+      // Falls back to the default charset unless the media type names one that Charset.forName
+      // accepts.
+      Reader reader = body.charStream();
 
       if (currentGson == null) {
          throw null;
       }
-      p0.e.c.e0.a jsonReader = new p0.e.c.e0.a(reader);
-      jsonReader.f = currentGson.j;
+      JsonReader jsonReader = currentGson.newJsonReader(reader);
       Object result;
       try {
-         result = this.adapter.a(jsonReader);
+         result = this.adapter.read(jsonReader);
          // Only end of document may follow the value; trailing content fails the whole conversion.
-         if (jsonReader.C() != p0.e.c.e0.b.END_DOCUMENT) {
-            throw new p("JSON document was not fully consumed.");
+         if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+            throw new JsonIOException("JSON document was not fully consumed.");
          }
       } finally {
          body.close();
@@ -61,7 +43,7 @@ public final class ResponseBodyConverter<T> implements j {
       return result;
    }
 
-   public ResponseBodyConverter(p0.e.c.j gson, z<T> adapter) {
+   public ResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
       this.gson = gson;
       this.adapter = adapter;
    }

@@ -1,6 +1,7 @@
 package app.data.dao;
 
-import q0.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.data.database.model.CitiesEntity;
 
@@ -9,8 +10,8 @@ public interface CitiesDao {
     /**
      * Yields the row with the highest id for countryId, or null when none matches.
      */
-    Object findLatestByCountryId(int countryId, q0.p.d<? super CitiesEntity> continuation);
+    Object findLatestByCountryId(int countryId, Continuation<? super CitiesEntity> continuation);
 
-    Object insert(CitiesEntity cities, q0.p.d<? super m> continuation);
+    Object insert(CitiesEntity cities, Continuation<? super Unit> continuation);
 
 }

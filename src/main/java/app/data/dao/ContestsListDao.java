@@ -1,6 +1,7 @@
 package app.data.dao;
 
-import q0.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.data.database.model.ContestsListEntity;
 
@@ -9,8 +10,8 @@ public interface ContestsListDao {
     /**
      * Yields the newest row by id for url, or null when none matches.
      */
-    Object findLatestByUrl(String url, q0.p.d<? super ContestsListEntity> continuation);
+    Object findLatestByUrl(String url, Continuation<? super ContestsListEntity> continuation);
 
-    Object insert(ContestsListEntity cities, q0.p.d<? super m> continuation);
+    Object insert(ContestsListEntity cities, Continuation<? super Unit> continuation);
 
 }

@@ -6,12 +6,15 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
 import o0.b.k.o;
-import o0.s.d;
-import o0.s.i;
-import o0.s.k;
-import o0.u.a.f.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q0.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.data.converters.ContestsListTypeToken;
 import app.data.converters.GsonConverter;
@@ -22,60 +25,61 @@ import tech.fenmerix.domain.model.ContestsList;
 public final class ContestsListDao_Impl implements ContestsListDao {
   public final GsonConverter __gsonConverter = new GsonConverter();
 
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<ContestsListEntity> __insertionAdapterOfContestsListEntity;
+  public final EntityInsertionAdapter<ContestsListEntity> __insertionAdapterOfContestsListEntity;
 
-  public ContestsListDao_Impl(i __db) {
+  public ContestsListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // Binds by position, with 1 id, 2 url and 3 contestsList, in the column order written in b().
-    this.__insertionAdapterOfContestsListEntity = new d<ContestsListEntity>(__db) {
+    // Binds by position, with 1 id, 2 url and 3 contestsList, in the column order written in
+    // createQuery().
+    this.__insertionAdapterOfContestsListEntity = new EntityInsertionAdapter<ContestsListEntity>(__db) {
       @Override
-      public void a(f stmt, ContestsListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ContestsListEntity value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUrl() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getUrl());
+          stmt.bindString(2, value.getUrl());
         }
         final ContestsList _contestsList = value.getContestsList();
         String _tmp;
         // A null list, or a null serialization result, is stored as the empty string, so column 3
         // is never NULL.
-        if (_contestsList == null || (_tmp = __gsonConverter.gson.a(_contestsList)) == null) {
+        if (_contestsList == null || (_tmp = __gsonConverter.gson.toJson(_contestsList)) == null) {
           _tmp = "";
         }
-        stmt.e.bindString(3, _tmp);
+        stmt.bindString(3, _tmp);
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `contestslist` (`id`,`url`,`contestsList`) VALUES (?,?,?)";
       }
     };
   }
 
   @Override
-  public Object findLatestByUrl(String url, q0.p.d<? super ContestsListEntity> continuation) {
+  public Object findLatestByUrl(String url, Continuation<? super ContestsListEntity> continuation) {
     // Older rows for the same url stay in the table. Only the one with the largest id is read, so
     // ids 4 and 9 give 9.
     final String _sql = "SELECT * FROM contestslist WHERE url = ? ORDER BY id DESC LIMIT 1";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (url == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, url);
     }
-    return o0.s.b.a(__db, false, new Callable<ContestsListEntity>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<ContestsListEntity>() {
       @Override
       public ContestsListEntity call() {
         ContestsListEntity _result = null;
-        final Cursor _cursor = o0.s.q.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = o.j.a(_cursor, "id");
           final int _cursorIndexOfUrl = o.j.a(_cursor, "url");
@@ -93,14 +97,14 @@ public final class ContestsListDao_Impl implements ContestsListDao {
             final ContestsList _tmpContestsList;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfContestsList);
-            final Type _type = new ContestsListTypeToken().b;
-            _tmpContestsList = (ContestsList) __gsonConverter.gson.a(_tmp, _type);
+            final Type _type = new ContestsListTypeToken().getType();
+            _tmpContestsList = (ContestsList) __gsonConverter.gson.fromJson(_tmp, _type);
             _result = new ContestsListEntity(_tmpId,_tmpUrl,_tmpContestsList);
           }
         } finally {
           // Both the cursor and the statement are released whether or not parsing succeeds.
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
         return _result;
       }
@@ -108,19 +112,19 @@ public final class ContestsListDao_Impl implements ContestsListDao {
   }
 
   @Override
-  public Object insert(final ContestsListEntity holder, q0.p.d<? super m> continuation) {
-    return o0.s.b.a(__db, true, new Callable<m>() {
+  public Object insert(final ContestsListEntity holder, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public m call() {
-        // e() runs after c() on every path, and h() only after the insert finished without
-        // throwing.
-        __db.c();
+      public Unit call() {
+        // endTransaction() runs after beginTransaction() on every path, and
+        // setTransactionSuccessful() only after the insert finished without throwing.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfContestsListEntity.a(holder);
-          __db.h();
-          return m.a;
+          __insertionAdapterOfContestsListEntity.insert(holder);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     }, continuation);

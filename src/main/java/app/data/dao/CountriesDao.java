@@ -1,6 +1,7 @@
 package app.data.dao;
 
-import q0.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.data.database.model.CountriesEntity;
 
@@ -9,8 +10,8 @@ public interface CountriesDao {
     /**
      * Yields the row with the highest id, or null when the table is empty.
      */
-    Object findLatest(q0.p.d<? super CountriesEntity> continuation);
+    Object findLatest(Continuation<? super CountriesEntity> continuation);
 
-    Object insert(CountriesEntity countries, q0.p.d<? super m> continuation);
+    Object insert(CountriesEntity countries, Continuation<? super Unit> continuation);
 
 }

@@ -6,11 +6,16 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
 import o0.b.k.o;
-import o0.s.d;
-import o0.s.i;
-import o0.s.k;
-import o0.s.m;
-import o0.u.a.f.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.data.converters.FeedListTypeToken;
 import app.data.converters.GsonConverter;
@@ -21,45 +26,46 @@ import tech.fenmerix.domain.model.FeedList;
 public final class FeedListDao_Impl implements FeedListDao {
   public final GsonConverter __gsonConverter = new GsonConverter();
 
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<FeedListEntity> __insertionAdapterOfFeedListEntity;
+  public final EntityInsertionAdapter<FeedListEntity> __insertionAdapterOfFeedListEntity;
 
-  public FeedListDao_Impl(i __db) {
+  public FeedListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // Binds by position, with 1 id, 2 url and 3 feedList, as listed in the column order in b().
-    this.__insertionAdapterOfFeedListEntity = new d<FeedListEntity>(__db) {
+    // Binds by position, with 1 id, 2 url and 3 feedList, as listed in the column order in
+    // createQuery().
+    this.__insertionAdapterOfFeedListEntity = new EntityInsertionAdapter<FeedListEntity>(__db) {
       @Override
-      public void a(f stmt, FeedListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, FeedListEntity value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUrl() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getUrl());
+          stmt.bindString(2, value.getUrl());
         }
         final FeedList _feedList = value.getFeedList();
         String _tmp;
         // A null FeedList, or a null serialization result, is written as the empty string, never
         // NULL.
-        if (_feedList == null || (_tmp = __gsonConverter.gson.a(_feedList)) == null) {
+        if (_feedList == null || (_tmp = __gsonConverter.gson.toJson(_feedList)) == null) {
           _tmp = "";
         }
-        stmt.e.bindString(3, _tmp);
+        stmt.bindString(3, _tmp);
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `feedlist` (`id`,`url`,`feedList`) VALUES (?,?,?)";
       }
     };
     // The clearing statement is created but never kept.
-    new m(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         final String _query = "DELETE FROM feedlist";
         return _query;
       }
@@ -67,22 +73,22 @@ public final class FeedListDao_Impl implements FeedListDao {
   }
 
   @Override
-  public Object findLatestByUrl(String url, q0.p.d<? super FeedListEntity> continuation) {
+  public Object findLatestByUrl(String url, Continuation<? super FeedListEntity> continuation) {
     // Rows with the same url accumulate, and only the highest id is returned. Ids 2 and 6 give 6.
     final String _sql = "SELECT * FROM feedlist WHERE url = ? ORDER BY id DESC LIMIT 1";
     // The 1 matches the single ? bound below.
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (url == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, url);
     }
-    return o0.s.b.a(__db, false, new Callable<FeedListEntity>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<FeedListEntity>() {
       @Override
       public FeedListEntity call() {
         FeedListEntity _result = null;
-        final Cursor _cursor = o0.s.q.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = o.j.a(_cursor, "id");
           final int _cursorIndexOfUrl = o.j.a(_cursor, "url");
@@ -100,14 +106,14 @@ public final class FeedListDao_Impl implements FeedListDao {
             final FeedList _tmpFeedList;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfFeedList);
-            final Type _type = new FeedListTypeToken().b;
-            _tmpFeedList = (FeedList) __gsonConverter.gson.a(_tmp, _type);
+            final Type _type = new FeedListTypeToken().getType();
+            _tmpFeedList = (FeedList) __gsonConverter.gson.fromJson(_tmp, _type);
             _result = new FeedListEntity(_tmpId,_tmpUrl,_tmpFeedList);
           }
         } finally {
           // The cursor and the statement are released on every path, including a failed parse.
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
         return _result;
       }
@@ -115,19 +121,19 @@ public final class FeedListDao_Impl implements FeedListDao {
   }
 
   @Override
-  public Object insert(final FeedListEntity holder, q0.p.d<? super q0.m> continuation) {
-    return o0.s.b.a(__db, true, new Callable<q0.m>() {
+  public Object insert(final FeedListEntity holder, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q0.m call() {
-        // e() is paired with c() by the finally block, and h() runs only when the insert
-        // completes.
-        __db.c();
+      public Unit call() {
+        // endTransaction() is paired with beginTransaction() by the finally block, and
+        // setTransactionSuccessful() runs only when the insert completes.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfFeedListEntity.a(holder);
-          __db.h();
-          return q0.m.a;
+          __insertionAdapterOfFeedListEntity.insert(holder);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -1,6 +1,7 @@
 package app.data.dao;
 
-import q0.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.data.database.model.ProjectsListEntity;
 
@@ -9,8 +10,8 @@ public interface ProjectsListDao {
     /**
      * Yields the newest row by id for url, or null when none matches.
      */
-    Object findLatestByUrl(String url, q0.p.d<? super ProjectsListEntity> continuation);
+    Object findLatestByUrl(String url, Continuation<? super ProjectsListEntity> continuation);
 
-    Object insert(ProjectsListEntity cities, q0.p.d<? super m> continuation);
+    Object insert(ProjectsListEntity cities, Continuation<? super Unit> continuation);
 
 }

@@ -6,12 +6,15 @@ import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
 import o0.b.k.o;
-import o0.s.d;
-import o0.s.i;
-import o0.s.k;
-import o0.u.a.f.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import q0.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.data.converters.GsonConverter;
 import app.data.converters.ProjectsListTypeToken;
@@ -22,59 +25,60 @@ import tech.fenmerix.domain.model.ProjectsList;
 public final class ProjectsListDao_Impl implements ProjectsListDao {
   public final GsonConverter __gsonConverter = new GsonConverter();
 
-  public final i __db;
+  public final RoomDatabase __db;
 
-  public final d<ProjectsListEntity> __insertionAdapterOfProjectsListEntity;
+  public final EntityInsertionAdapter<ProjectsListEntity> __insertionAdapterOfProjectsListEntity;
 
-  public ProjectsListDao_Impl(i __db) {
+  public ProjectsListDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    // Binds by position, with 1 id, 2 url and 3 projectsList, matching the column order in b().
-    this.__insertionAdapterOfProjectsListEntity = new d<ProjectsListEntity>(__db) {
+    // Binds by position, with 1 id, 2 url and 3 projectsList, matching the column order in
+    // createQuery().
+    this.__insertionAdapterOfProjectsListEntity = new EntityInsertionAdapter<ProjectsListEntity>(__db) {
       @Override
-      public void a(f stmt, ProjectsListEntity value) {
+      public void bind(SupportSQLiteStatement stmt, ProjectsListEntity value) {
         if (value.getId() == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindLong(1, value.getId());
+          stmt.bindLong(1, value.getId());
         }
         if (value.getUrl() == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.getUrl());
+          stmt.bindString(2, value.getUrl());
         }
         final ProjectsList _projectsList = value.getProjectsList();
         String _tmp;
         // A null ProjectsList, or a null serialization result, is stored as the empty string in
         // column 3.
-        if (_projectsList == null || (_tmp = __gsonConverter.gson.a(_projectsList)) == null) {
+        if (_projectsList == null || (_tmp = __gsonConverter.gson.toJson(_projectsList)) == null) {
           _tmp = "";
         }
-        stmt.e.bindString(3, _tmp);
+        stmt.bindString(3, _tmp);
       }
 
       @Override
-      public String b() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `projectslist` (`id`,`url`,`projectsList`) VALUES (?,?,?)";
       }
     };
   }
 
   @Override
-  public Object findLatestByUrl(String url, q0.p.d<? super ProjectsListEntity> continuation) {
+  public Object findLatestByUrl(String url, Continuation<? super ProjectsListEntity> continuation) {
     // Several rows may share a url, and the largest id is taken. Ids 10 and 12 return row 12.
     final String _sql = "SELECT * FROM projectslist WHERE url = ? ORDER BY id DESC LIMIT 1";
-    final k _statement = k.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (url == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, url);
     }
-    return o0.s.b.a(__db, false, new Callable<ProjectsListEntity>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<ProjectsListEntity>() {
       @Override
       public ProjectsListEntity call() {
         ProjectsListEntity _result = null;
-        final Cursor _cursor = o0.s.q.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = o.j.a(_cursor, "id");
           final int _cursorIndexOfUrl = o.j.a(_cursor, "url");
@@ -92,14 +96,14 @@ public final class ProjectsListDao_Impl implements ProjectsListDao {
             final ProjectsList _tmpProjectsList;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfProjectsList);
-            final Type _type = new ProjectsListTypeToken().b;
-            _tmpProjectsList = (ProjectsList) __gsonConverter.gson.a(_tmp, _type);
+            final Type _type = new ProjectsListTypeToken().getType();
+            _tmpProjectsList = (ProjectsList) __gsonConverter.gson.fromJson(_tmp, _type);
             _result = new ProjectsListEntity(_tmpId,_tmpUrl,_tmpProjectsList);
           }
         } finally {
           // Both are released even when reading a column or parsing throws.
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
         return _result;
       }
@@ -107,19 +111,19 @@ public final class ProjectsListDao_Impl implements ProjectsListDao {
   }
 
   @Override
-  public Object insert(final ProjectsListEntity holder, q0.p.d<? super m> continuation) {
-    return o0.s.b.a(__db, true, new Callable<m>() {
+  public Object insert(final ProjectsListEntity holder, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public m call() {
-        // e() always follows c() through the finally block, and h() is reached only after a normal
-        // insert.
-        __db.c();
+      public Unit call() {
+        // endTransaction() always follows beginTransaction() through the finally block, and
+        // setTransactionSuccessful() is reached only after a normal insert.
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfProjectsListEntity.a(holder);
-          __db.h();
-          return m.a;
+          __insertionAdapterOfProjectsListEntity.insert(holder);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -5,9 +5,17 @@ import android.database.Cursor;
 import java.lang.reflect.Type;
 import java.util.concurrent.Callable;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import o0.b.k.o;
 
-import q0.m;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import app.data.converters.GsonConverter;
 import app.data.converters.SkillListTypeToken;
@@ -19,72 +27,72 @@ import tech.fenmerix.domain.model.SkillList;
  * serialized string in the skills column.
  */
 public final class SkillsDaoImpl implements SkillsDao {
-    public final o0.s.i database;
+    public final RoomDatabase database;
 
-    public final o0.s.d<SkillsEntity> insertionAdapter;
+    public final EntityInsertionAdapter<SkillsEntity> insertionAdapter;
 
     public final GsonConverter converter = new GsonConverter();
 
-    public SkillsDaoImpl(final o0.s.i database) {
+    public SkillsDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new o0.s.d<SkillsEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<SkillsEntity>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // On a uniqueness conflict, OR REPLACE removes the clashing row and inserts this
                 // one instead of failing the insert.
                 return "INSERT OR REPLACE INTO `skills` (`id`,`skills`) VALUES (?,?)";
             }
 
             @Override
-            public void a(final o0.u.a.f.f stmt, final SkillsEntity value) {
+            public void bind(final SupportSQLiteStatement stmt, final SkillsEntity value) {
                 // Placeholder 1 is id and 2 is skills, matching the column order in the statement
                 // above.
                 if (value.getId() == null) {
-                    stmt.e.bindNull(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.e.bindLong(1, value.getId());
+                    stmt.bindLong(1, value.getId());
                 }
                 final SkillList _tmpSkills = value.getSkills();
                 String _tmp;
                 // A missing list or a failed serialization is stored as an empty string
-                if (_tmpSkills == null || (_tmp = converter.gson.a(_tmpSkills)) == null) {
+                if (_tmpSkills == null || (_tmp = converter.gson.toJson(_tmpSkills)) == null) {
                     _tmp = "";
                 }
-                stmt.e.bindString(2, _tmp);
+                stmt.bindString(2, _tmp);
             }
         };
     }
 
     @Override
     public Object insert(final SkillsEntity skills,
-            final q0.p.d<? super m> continuation) {
-        return o0.s.b.a(database, true, new Callable<m>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public m call() throws Exception {
-                // e() sits in finally, so it runs even when the insert throws; h() is reached only
-                // when the insert succeeds.
-                database.c();
+            public Unit call() throws Exception {
+                // endTransaction() sits in finally, so it runs even when the insert throws;
+                // setTransactionSuccessful() is reached only when the insert succeeds.
+                database.beginTransaction();
                 try {
-                    insertionAdapter.a(skills);
-                    database.h();
-                    return m.a;
+                    insertionAdapter.insert(skills);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.e();
+                    database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object findLatest(final q0.p.d<? super SkillsEntity> continuation) {
+    public Object findLatest(final Continuation<? super SkillsEntity> continuation) {
         // Only the row with the highest id is read; an empty table yields no row, and null is
         // returned.
         final String _sql = "SELECT * FROM skills ORDER BY id DESC LIMIT 1";
-        final o0.s.k _statement = o0.s.k.a(_sql, 0);
-        return o0.s.b.a(database, false, new Callable<SkillsEntity>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.execute(database, false, new Callable<SkillsEntity>() {
             @Override
             public SkillsEntity call() throws Exception {
-                final Cursor _cursor = o0.s.q.b.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfId = o.j.a(_cursor, "id");
                     final int _cursorIndexOfSkills = o.j.a(_cursor, "skills");
@@ -100,9 +108,9 @@ public final class SkillsDaoImpl implements SkillsDao {
                         }
                         final String _tmpSkills;
                         _tmpSkills = _cursor.getString(_cursorIndexOfSkills);
-                        final Type _tmpType = new SkillListTypeToken().b;
+                        final Type _tmpType = new SkillListTypeToken().getType();
                         final SkillList _tmpSkillsConverted;
-                        _tmpSkillsConverted = (SkillList) converter.gson.a(_tmpSkills, _tmpType);
+                        _tmpSkillsConverted = (SkillList) converter.gson.fromJson(_tmpSkills, _tmpType);
                         _result = new SkillsEntity(_tmpId, _tmpSkillsConverted);
                     } else {
                         _result = null;
@@ -110,7 +118,7 @@ public final class SkillsDaoImpl implements SkillsDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.d();
+                    _statement.release();
                 }
             }
         }, continuation);

@@ -1,12 +1,17 @@
 package app.network.api;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import tech.fenmerix.data.networking.model.ChooseBidBody;
 import tech.fenmerix.data.networking.model.MyBidsListResponse;
 
-import u0.c0;
-import app.http.annotation.m;
-import app.http.annotation.q;
-import app.http.annotation.r;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface BidsApi {
 
@@ -14,22 +19,22 @@ public interface BidsApi {
      * Paths here have no leading slash, which matches the trailing slash RetrofitFactory requires
      * on the base URL.
      */
-    @u0.j0.e("my/bids")
-    Object listMyBids(@r("page[number]") int pageNumber, @r("filter[status]") String pageStatus, q0.p.d<? super c0<MyBidsListResponse>> continuation);
+    @GET("my/bids")
+    Object listMyBids(@Query("page[number]") int pageNumber, @Query("filter[status]") String pageStatus, Continuation<? super Response<MyBidsListResponse>> continuation);
 
     /**
      * projectId and bidId fill their placeholders by name, so swapping the two arguments addresses
      * a different bid.
      */
-    @m("projects/{projectId}/bids/{bidId}/revoke")
-    Object revokeBid(@q("projectId") int projectId, @q("bidId") int bidId, q0.p.d<? super c0<q0.m>> continuation);
+    @POST("projects/{projectId}/bids/{bidId}/revoke")
+    Object revokeBid(@Path("projectId") int projectId, @Path("bidId") int bidId, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Same path shape as revokeBid and rejectBid, plus a ChooseBidBody.
      */
-    @m("projects/{projectId}/bids/{bidId}/choose")
-    Object chooseBid(@q("projectId") int projectId, @q("bidId") int bidId, @u0.j0.a ChooseBidBody chooseBidBody, q0.p.d<? super c0<q0.m>> continuation);
+    @POST("projects/{projectId}/bids/{bidId}/choose")
+    Object chooseBid(@Path("projectId") int projectId, @Path("bidId") int bidId, @Body ChooseBidBody chooseBidBody, Continuation<? super Response<Unit>> continuation);
 
-    @m("projects/{projectId}/bids/{bidId}/reject")
-    Object rejectBid(@q("projectId") int projectId, @q("bidId") int bidId, q0.p.d<? super c0<q0.m>> continuation);
+    @POST("projects/{projectId}/bids/{bidId}/reject")
+    Object rejectBid(@Path("projectId") int projectId, @Path("bidId") int bidId, Continuation<? super Response<Unit>> continuation);
 }

@@ -1,14 +1,17 @@
 package app.network.api;
 
+import kotlin.coroutines.Continuation;
+
 import tech.fenmerix.data.networking.model.CitiesResponse;
 
-import u0.c0;
-import app.http.annotation.q;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface CitiesApi {
     /**
      * countryId fills the {countryId} placeholder in the path.
      */
-    @u0.j0.e("cities/{countryId}")
-    Object listCities(@q("countryId") int countryId, q0.p.d<? super c0<CitiesResponse>> continuation);
+    @GET("cities/{countryId}")
+    Object listCities(@Path("countryId") int countryId, Continuation<? super Response<CitiesResponse>> continuation);
 }

@@ -1,31 +1,34 @@
 package app.network.api;
 
+import kotlin.coroutines.Continuation;
+
 import tech.fenmerix.data.networking.model.ContestCommentsResponse;
 import tech.fenmerix.data.networking.model.ContestDetailResponse;
 import tech.fenmerix.data.networking.model.ContestsListResponse;
 import tech.fenmerix.data.networking.model.TelnoVikListResponse;
 
-import u0.c0;
-import app.http.annotation.q;
-import app.http.annotation.r;
-import app.http.annotation.v;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ContestsApi {
     /**
      * No path is given, so the whole target comes from the url argument.
      */
-    @u0.j0.e
-    Object fetchTelnoVik(@v String url, q0.p.d<? super c0<TelnoVikListResponse>> continuation);
+    @GET
+    Object fetchTelnoVik(@Url String url, Continuation<? super Response<TelnoVikListResponse>> continuation);
 
     /**
      * pageSkillId is passed as a String, unlike the int page number.
      */
-    @u0.j0.e("contests")
-    Object listContests(@r("page[number]") int pageNumber, @r("filter[skill_id]") String pageSkillId, q0.p.d<? super c0<ContestsListResponse>> continuation);
+    @GET("contests")
+    Object listContests(@Query("page[number]") int pageNumber, @Query("filter[skill_id]") String pageSkillId, Continuation<? super Response<ContestsListResponse>> continuation);
 
-    @u0.j0.e("contests/{contestId}")
-    Object getContest(@q("contestId") int contestId, q0.p.d<? super c0<ContestDetailResponse>> continuation);
+    @GET("contests/{contestId}")
+    Object getContest(@Path("contestId") int contestId, Continuation<? super Response<ContestDetailResponse>> continuation);
 
-    @u0.j0.e("contests/{contestId}/comments")
-    Object getContestComments(@q("contestId") int contestId, q0.p.d<? super c0<ContestCommentsResponse>> continuation);
+    @GET("contests/{contestId}/comments")
+    Object getContestComments(@Path("contestId") int contestId, Continuation<? super Response<ContestCommentsResponse>> continuation);
 }

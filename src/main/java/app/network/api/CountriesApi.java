@@ -1,13 +1,16 @@
 package app.network.api;
 
+import kotlin.coroutines.Continuation;
+
 import tech.fenmerix.data.networking.model.CountriesResponse;
 
-import u0.c0;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
 public interface CountriesApi {
     /**
      * Takes no arguments and always requests the same countries path.
      */
-    @u0.j0.e("countries")
-    Object listCountries(q0.p.d<? super c0<CountriesResponse>> continuation);
+    @GET("countries")
+    Object listCountries(Continuation<? super Response<CountriesResponse>> continuation);
 }

@@ -1,22 +1,26 @@
 package app.network.api;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import tech.fenmerix.data.networking.model.FeedListResponse;
 import tech.fenmerix.data.networking.model.FeedListSimpleResponse;
 
-import u0.c0;
-import app.http.annotation.m;
-import app.http.annotation.v;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface FeedApi {
-    @u0.j0.e("my/feed")
-    Object listFeedSimple(q0.p.d<? super c0<FeedListSimpleResponse>> continuation);
+    @GET("my/feed")
+    Object listFeedSimple(Continuation<? super Response<FeedListSimpleResponse>> continuation);
 
     /**
      * fetchFeed takes its full address from url, while listFeedSimple uses the fixed my/feed path.
      */
-    @u0.j0.e
-    Object fetchFeed(@v String url, q0.p.d<? super c0<FeedListResponse>> continuation);
+    @GET
+    Object fetchFeed(@Url String url, Continuation<? super Response<FeedListResponse>> continuation);
 
-    @m("my/feed/read")
-    Object markFeedRead(q0.p.d<? super c0<q0.m>> continuation);
+    @POST("my/feed/read")
+    Object markFeedRead(Continuation<? super Response<Unit>> continuation);
 }

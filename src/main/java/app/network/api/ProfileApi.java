@@ -1,13 +1,16 @@
 package app.network.api;
 
+import kotlin.coroutines.Continuation;
+
 import tech.fenmerix.data.networking.model.MyProfileResponse;
 
-import u0.c0;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
 public interface ProfileApi {
     /**
      * Fixed my/profile path with no parameters.
      */
-    @u0.j0.e("my/profile")
-    Object getMyProfile(q0.p.d<? super c0<MyProfileResponse>> continuation);
+    @GET("my/profile")
+    Object getMyProfile(Continuation<? super Response<MyProfileResponse>> continuation);
 }

@@ -1,5 +1,8 @@
 package app.network.api;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import tech.fenmerix.data.networking.model.AddBidBody;
 import tech.fenmerix.data.networking.model.AmendProjectBody;
 import tech.fenmerix.data.networking.model.ExtendProjectBody;
@@ -14,84 +17,87 @@ import tech.fenmerix.data.networking.model.ProjectsListResponse;
 import tech.fenmerix.data.networking.model.SimpleProjectsListResponse;
 import tech.fenmerix.data.networking.model.UpdateProjectBody;
 
-import u0.c0;
-import app.http.annotation.m;
-import app.http.annotation.q;
-import app.http.annotation.r;
-import app.http.annotation.v;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ProjectsApi {
 
     /**
      * getProjectDetail and listMyProjects take no path. The full address must be passed in url.
      */
-    @u0.j0.e
-    Object getProjectDetail(@v String url, q0.p.d<? super c0<ProjectDetailResponse>> continuation);
+    @GET
+    Object getProjectDetail(@Url String url, Continuation<? super Response<ProjectDetailResponse>> continuation);
 
-    @u0.j0.e
-    Object listMyProjects(@v String url, q0.p.d<? super c0<MyProjectsListResponse>> continuation);
+    @GET
+    Object listMyProjects(@Url String url, Continuation<? super Response<MyProjectsListResponse>> continuation);
 
     /**
      * listAllProjects and listProjects share the same path and parameters and differ only in
      * response type: ProjectsListResponse versus SimpleProjectsListResponse. skillsFilter,
      * filterPlus and employerId are ints, while pageSkillId is a String.
      */
-    @u0.j0.e("projects")
-    Object listAllProjects(@r("page[number]") int pageNumber, @r("filter[only_my_skills]") int skillsFilter, @r("filter[only_for_plus]") int filterPlus, @r("filter[skill_id]") String pageSkillId, @r("filter[employer_id]") int employerId, q0.p.d<? super c0<ProjectsListResponse>> continuation);
+    @GET("projects")
+    Object listAllProjects(@Query("page[number]") int pageNumber, @Query("filter[only_my_skills]") int skillsFilter, @Query("filter[only_for_plus]") int filterPlus, @Query("filter[skill_id]") String pageSkillId, @Query("filter[employer_id]") int employerId, Continuation<? super Response<ProjectsListResponse>> continuation);
 
-    @u0.j0.e("projects")
-    Object listProjects(@r("page[number]") int pageNumber, @r("filter[only_my_skills]") int skillsFilter, @r("filter[only_for_plus]") int filterPlus, @r("filter[skill_id]") String pageSkillId, @r("filter[employer_id]") int employerId, q0.p.d<? super c0<SimpleProjectsListResponse>> continuation);
+    @GET("projects")
+    Object listProjects(@Query("page[number]") int pageNumber, @Query("filter[only_my_skills]") int skillsFilter, @Query("filter[only_for_plus]") int filterPlus, @Query("filter[skill_id]") String pageSkillId, @Query("filter[employer_id]") int employerId, Continuation<? super Response<SimpleProjectsListResponse>> continuation);
 
-    @u0.j0.e("projects/{projectId}/bids")
-    Object listProjectBids(@q("projectId") int projectId, @r("filter[status]") String pageStatus, q0.p.d<? super c0<ProjectBidsResponse>> continuation);
+    @GET("projects/{projectId}/bids")
+    Object listProjectBids(@Path("projectId") int projectId, @Query("filter[status]") String pageStatus, Continuation<? super Response<ProjectBidsResponse>> continuation);
 
     /**
-     * Reopen takes an ExtendProjectBody, the same body type as extendProject, but returns c0<q0.m>
+     * Reopen takes an ExtendProjectBody, the same body type as extendProject, but returns Response<Unit>
      * rather than a ProjectDetailResponse.
      */
-    @m("projects/{projectId}/reopen")
-    @u0.j0.i({"Content-Type: application/json"})
-    Object reopenProject(@q("projectId") int projectId, @u0.j0.a ExtendProjectBody extendProjectBody, q0.p.d<? super c0<q0.m>> continuation);
+    @POST("projects/{projectId}/reopen")
+    @Headers({"Content-Type: application/json"})
+    Object reopenProject(@Path("projectId") int projectId, @Body ExtendProjectBody extendProjectBody, Continuation<? super Response<Unit>> continuation);
 
-    @u0.j0.e("projects/{projectId}/comments")
-    Object listProjectComments(@q("projectId") int projectId, q0.p.d<? super c0<ProjectCommentsResponse>> continuation);
+    @GET("projects/{projectId}/comments")
+    Object listProjectComments(@Path("projectId") int projectId, Continuation<? super Response<ProjectCommentsResponse>> continuation);
 
     /**
      * The calls that carry a JSON body here fix Content-Type to application/json. closeProject
      * sends no body and has no such header.
      */
-    @m("projects/{projectId}/bids")
-    @u0.j0.i({"Content-Type: application/json"})
-    Object addBid(@q("projectId") int projectId, @u0.j0.a AddBidBody addBidBody, q0.p.d<? super c0<ProjectAddBidResponse>> continuation);
+    @POST("projects/{projectId}/bids")
+    @Headers({"Content-Type: application/json"})
+    Object addBid(@Path("projectId") int projectId, @Body AddBidBody addBidBody, Continuation<? super Response<ProjectAddBidResponse>> continuation);
 
-    @m("projects/{projectId}/close")
-    Object closeProject(@q("projectId") int projectId, q0.p.d<? super c0<q0.m>> continuation);
+    @POST("projects/{projectId}/close")
+    Object closeProject(@Path("projectId") int projectId, Continuation<? super Response<Unit>> continuation);
 
-    @m("projects/{projectId}/extend")
-    @u0.j0.i({"Content-Type: application/json"})
-    Object extendProject(@q("projectId") int projectId, @u0.j0.a ExtendProjectBody extendProjectBody, q0.p.d<? super c0<ProjectDetailResponse>> continuation);
+    @POST("projects/{projectId}/extend")
+    @Headers({"Content-Type: application/json"})
+    Object extendProject(@Path("projectId") int projectId, @Body ExtendProjectBody extendProjectBody, Continuation<? super Response<ProjectDetailResponse>> continuation);
 
-    @m("projects/{projectId}/amend")
-    @u0.j0.i({"Content-Type: application/json"})
-    Object amendProject(@q("projectId") int projectId, @u0.j0.a AmendProjectBody amendProjectBody, q0.p.d<? super c0<ProjectDetailResponse>> continuation);
+    @POST("projects/{projectId}/amend")
+    @Headers({"Content-Type: application/json"})
+    Object amendProject(@Path("projectId") int projectId, @Body AmendProjectBody amendProjectBody, Continuation<? super Response<ProjectDetailResponse>> continuation);
 
     /**
      * updateProject targets the bare project path, while amend and extend add a suffix to it. All
      * three return ProjectDetailResponse.
      */
-    @m("projects/{projectId}")
-    @u0.j0.i({"Content-Type: application/json"})
-    Object updateProject(@q("projectId") int projectId, @u0.j0.a UpdateProjectBody updateProjectBody, q0.p.d<? super c0<ProjectDetailResponse>> continuation);
+    @POST("projects/{projectId}")
+    @Headers({"Content-Type: application/json"})
+    Object updateProject(@Path("projectId") int projectId, @Body UpdateProjectBody updateProjectBody, Continuation<? super Response<ProjectDetailResponse>> continuation);
 
     /**
      * createPublicProject and createPersonalProject use the same projects path. Only the body type
      * tells them apart.
      */
-    @m("projects")
-    @u0.j0.i({"Content-Type: application/json"})
-    Object createPublicProject(@u0.j0.a NewPublicProjectBody newPublicProjectBody, q0.p.d<? super c0<ProjectDetailResponse>> continuation);
+    @POST("projects")
+    @Headers({"Content-Type: application/json"})
+    Object createPublicProject(@Body NewPublicProjectBody newPublicProjectBody, Continuation<? super Response<ProjectDetailResponse>> continuation);
 
-    @m("projects")
-    @u0.j0.i({"Content-Type: application/json"})
-    Object createPersonalProject(@u0.j0.a NewPersonalProjectBody newPersonalProjectBody, q0.p.d<? super c0<ProjectDetailResponse>> continuation);
+    @POST("projects")
+    @Headers({"Content-Type: application/json"})
+    Object createPersonalProject(@Body NewPersonalProjectBody newPersonalProjectBody, Continuation<? super Response<ProjectDetailResponse>> continuation);
 }

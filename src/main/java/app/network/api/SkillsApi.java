@@ -1,13 +1,16 @@
 package app.network.api;
 
+import kotlin.coroutines.Continuation;
+
 import tech.fenmerix.data.networking.model.SkillsResponse;
 
-import u0.c0;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
 public interface SkillsApi {
     /**
      * Fixed skills path with no arguments.
      */
-    @u0.j0.e("skills")
-    Object listSkills(q0.p.d<? super c0<SkillsResponse>> continuation);
+    @GET("skills")
+    Object listSkills(Continuation<? super Response<SkillsResponse>> continuation);
 }

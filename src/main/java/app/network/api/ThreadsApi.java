@@ -1,6 +1,8 @@
 package app.network.api;
 
-import r0.w;
+import kotlin.coroutines.Continuation;
+
+import okhttp3.MultipartBody;
 
 import tech.fenmerix.data.networking.model.CreateThreadBody;
 import tech.fenmerix.data.networking.model.CreateThreadMessageResponse;
@@ -10,34 +12,38 @@ import tech.fenmerix.data.networking.model.ThreadMessageListResponse;
 import tech.fenmerix.data.networking.model.ThreadsListResponse;
 import tech.fenmerix.domain.model.UploadedThreadMessage;
 
-import u0.c0;
-import app.http.annotation.m;
-import app.http.annotation.o;
-import app.http.annotation.q;
-import app.http.annotation.v;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 public interface ThreadsApi {
     /**
      * getThreadMessages and sendThreadMessage share threads/{threadId}. They differ only in
      * annotation, body and response type.
      */
-    @u0.j0.e("threads/{threadId}")
-    Object getThreadMessages(@q("threadId") int threadId, q0.p.d<? super c0<ThreadMessageListResponse>> continuation);
+    @GET("threads/{threadId}")
+    Object getThreadMessages(@Path("threadId") int threadId, Continuation<? super Response<ThreadMessageListResponse>> continuation);
 
-    @u0.j0.e
-    Object listThreads(@v String url, q0.p.d<? super c0<ThreadsListResponse>> continuation);
+    @GET
+    Object listThreads(@Url String url, Continuation<? super Response<ThreadsListResponse>> continuation);
 
-    @m("threads/{threadId}")
-    Object sendThreadMessage(@q("threadId") int threadId, @u0.j0.a SendMessageBody sendMessageBody, q0.p.d<? super c0<SendThreadMessageResponse>> continuation);
+    @POST("threads/{threadId}")
+    Object sendThreadMessage(@Path("threadId") int threadId, @Body SendMessageBody sendMessageBody, Continuation<? super Response<SendThreadMessageResponse>> continuation);
 
-    @m("threads")
-    Object createThread(@u0.j0.a CreateThreadBody createThreadBody, q0.p.d<? super c0<CreateThreadMessageResponse>> continuation);
+    @POST("threads")
+    Object createThread(@Body CreateThreadBody createThreadBody, Continuation<? super Response<CreateThreadMessageResponse>> continuation);
 
     /**
      * Unlike every other method here, this takes no continuation and returns
-     * u0.b<UploadedThreadMessage> directly. The attachment goes in body.
+     * Call<UploadedThreadMessage> directly. The attachment goes in body.
      */
-    @u0.j0.j
-    @m("threads/{threadId}/attachment")
-    u0.b<UploadedThreadMessage> uploadThreadAttachment(@q("threadId") int threadId, @o w.b body);
+    @Multipart
+    @POST("threads/{threadId}/attachment")
+    Call<UploadedThreadMessage> uploadThreadAttachment(@Path("threadId") int threadId, @Part MultipartBody.Part body);
 }

@@ -2,12 +2,12 @@ package tech.fenmerix.data.database;
 
 import app.data.dao.CitiesDao;
 
-import o0.s.i;
+import androidx.room.RoomDatabase;
 
 /**
  * Exposes the cities DAO; CitiesDatabase_Impl supplies it.
  */
-public abstract class CitiesDatabase extends i {
+public abstract class CitiesDatabase extends RoomDatabase {
 
     public abstract CitiesDao citiesDao();
 

@@ -2,12 +2,12 @@ package tech.fenmerix.data.database;
 
 import app.data.dao.ContestsListDao;
 
-import o0.s.i;
+import androidx.room.RoomDatabase;
 
 /**
  * Exposes the contests DAO; ContestsListDatabase_Impl supplies it.
  */
-public abstract class ContestsListDatabase extends i {
+public abstract class ContestsListDatabase extends RoomDatabase {
 
     public abstract ContestsListDao contestsDao();
 

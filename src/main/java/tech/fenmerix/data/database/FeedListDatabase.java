@@ -2,12 +2,12 @@ package tech.fenmerix.data.database;
 
 import app.data.dao.FeedListDao;
 
-import o0.s.i;
+import androidx.room.RoomDatabase;
 
 /**
  * Exposes the feed list DAO; FeedListDatabase_Impl supplies it.
  */
-public abstract class FeedListDatabase extends i {
+public abstract class FeedListDatabase extends RoomDatabase {
 
     public abstract FeedListDao feedListDao();
 }

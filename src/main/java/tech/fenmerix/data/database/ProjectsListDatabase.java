@@ -2,12 +2,12 @@ package tech.fenmerix.data.database;
 
 import app.data.dao.ProjectsListDao;
 
-import o0.s.i;
+import androidx.room.RoomDatabase;
 
 /**
  * Exposes the projects DAO through projectsDao.
  */
-public abstract class ProjectsListDatabase extends i {
+public abstract class ProjectsListDatabase extends RoomDatabase {
 
     public abstract ProjectsListDao projectsDao();
 }

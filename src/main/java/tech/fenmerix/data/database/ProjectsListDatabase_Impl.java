@@ -133,6 +133,23 @@ public final class ProjectsListDatabase_Impl extends ProjectsListDatabase {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `projectslist`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public ProjectsListDao projectsDao() {
         // Double-checked locking: the fast path takes no lock, and the check under the lock makes
         // sure only one DAO instance is ever created.

@@ -45,7 +45,7 @@ public final class RequestBodyWithProgress extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.b(this.contentType);
+        return MediaType.parse(this.contentType);
     }
 
     @Override
