@@ -26,13 +26,13 @@ public final class EmployerReviewsRequest implements p0.d.a.a.k {
                 // The project is read without a null check, so a review with no project throws
                 // here.
                 String url = ((EmployerReviews.Data)this.data).getAttributes().getProject().getSelf();
-                projectViewModel.launch(new ReviewsByUrlAction(projectViewModel, url, null));
+                projectViewModel.executeUseCase(new ReviewsByUrlAction(projectViewModel, url));
                 break;
             case 1:
                 ThreadsViewModel userViewModel = PagerEmployerReviews.getViewModel(((PagerHolder)this.owner).employerReviews);
                 // The from field must be non-null. The id is a primitive int and is never null.
                 int userId = ((EmployerReviews.Data)this.data).getAttributes().getFrom().getId();
-                userViewModel.launch(new ReviewsByUserAction(userViewModel, userId, null));
+                userViewModel.executeUseCase(new ReviewsByUserAction(userViewModel, userId));
                 break;
             default:
                 throw null;

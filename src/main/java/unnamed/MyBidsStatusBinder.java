@@ -40,9 +40,9 @@ public final class MyBidsStatusBinder<V> implements p0.d.a.a.t {
         ItemStatus findBidStatusByCode = CommonExtensionsKt.findBidStatusByCode(((MyBidsList.Data) this.item).getAttributes().getStatus());
         Context context = ((MyBidsItemBinder) this.owner).fragment.requireContext();
         q0.r.c.h.a(context, "requireContext()");
-        textView.setText(CommonExtensionsKt.getBidStatusText(context, findBidStatusByCode));
+        textView.setText(CommonExtensionsKt.getText(context, findBidStatusByCode));
         // The view must have a background, because a null from getBackground() makes this throw.
-        textView.getBackground().setColorFilter(o0.h.e.a.a(((MyBidsItemBinder) this.owner).fragment.requireContext(), CommonExtensionsKt.getBidStatusColor(findBidStatusByCode)), PorterDuff.Mode.SRC_OVER);
+        textView.getBackground().setColorFilter(o0.h.e.a.a(((MyBidsItemBinder) this.owner).fragment.requireContext(), CommonExtensionsKt.getColor(findBidStatusByCode)), PorterDuff.Mode.SRC_OVER);
         return;
       }
       throw null;

@@ -30,7 +30,7 @@ public final class ReviewNavigationTask implements p0.d.a.a.k {
             int id = ((FreelancerReviews.Data)this.data).getAttributes().getFrom().getId();
             // If no view model is returned, this throws instead of quietly skipping the fetch.
             if(fetcher != null) {
-               fetcher.execute(new FetchByIdTask(fetcher, id, null));
+               fetcher.executeUseCase(new FetchByIdTask(fetcher, id));
             } else {
                throw null;
             }
@@ -40,7 +40,7 @@ public final class ReviewNavigationTask implements p0.d.a.a.k {
          String url = ((FreelancerReviews.Data)this.data).getAttributes().getProject().getSelf();
          if(fetcher != null) {
             q0.r.c.h.d(url, "url");
-            fetcher.execute(new FetchByUrlTask(fetcher, url, null));
+            fetcher.executeUseCase(new FetchByUrlTask(fetcher, url));
          } else {
             throw null;
          }

@@ -2,11 +2,12 @@ package app.coroutine;
 
 import o0.b.k.o;
 
-import q0.c;
-import q0.p.f;
-import q0.r.c.l;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 import q0.r.c.n;
-import q0.u.e;
 
 /**
  * Lazily created coroutine contexts for the main and the io dispatcher.
@@ -16,19 +17,20 @@ public class AppDispatchers {
      * One entry per delegated property, in the order main, io, default; each pairs a property name
      * with its getter signature.
      */
-    public static final e[] delegatedProperties;
-    public final c main = o.j.a(MainSupplier.INSTANCE);
-    public final c io = o.j.a(BackgroundSupplier.IO);
+    public static final KProperty[] delegatedProperties;
+    // Private, so that Kotlin's `main` / `io` read the getters (the contexts), not these lazies.
+    private final Lazy main = o.j.a(MainSupplier.INSTANCE);
+    private final Lazy io = o.j.a(BackgroundSupplier.IO);
 
     static {
-        e[] properties = new e[3];
-        l mainProperty = new l(n.a(AppDispatchers.class), "main", "getMain()Lkotlin/coroutines/CoroutineContext;");
+        KProperty[] properties = new KProperty[3];
+        PropertyReference1Impl mainProperty = new PropertyReference1Impl(n.a(AppDispatchers.class), "main", "getMain()Lkotlin/coroutines/CoroutineContext;");
         n.a(mainProperty);
         properties[0] = mainProperty;
-        l ioProperty = new l(n.a(AppDispatchers.class), "io", "getIo()Lkotlin/coroutines/CoroutineContext;");
+        PropertyReference1Impl ioProperty = new PropertyReference1Impl(n.a(AppDispatchers.class), "io", "getIo()Lkotlin/coroutines/CoroutineContext;");
         n.a(ioProperty);
         properties[1] = ioProperty;
-        l defaultProperty = new l(n.a(AppDispatchers.class), "default", "getDefault()Lkotlin/coroutines/CoroutineContext;");
+        PropertyReference1Impl defaultProperty = new PropertyReference1Impl(n.a(AppDispatchers.class), "default", "getDefault()Lkotlin/coroutines/CoroutineContext;");
         n.a(defaultProperty);
         properties[2] = defaultProperty;
         delegatedProperties = properties;
@@ -39,13 +41,13 @@ public class AppDispatchers {
     }
 
     /**
-     * The cast to f holds only while the supplier behind io returns an f.
+     * The cast to CoroutineContext holds only while the supplier behind io returns one.
      */
-    public f getIo() {
-        return (f) io.getValue();
+    public CoroutineContext getIo() {
+        return (CoroutineContext) io.getValue();
     }
 
-    public f getMain() {
-        return (f) main.getValue();
+    public CoroutineContext getMain() {
+        return (CoroutineContext) main.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.util.f0;
+import kotlinx.coroutines.Dispatchers;
 
 import q0.r.c.i;
 
@@ -13,7 +13,7 @@ public final class BackgroundSupplier extends i implements q0.r.b.a {
     public final int id;
 
     /**
-     * Only ids 0 and 1 are handled: 0 yields f0.a and 1 yields f0.b_3.
+     * Only ids 0 and 1 are handled: 0 yields Dispatchers.getDefault() and 1 yields Dispatchers.getIO().
      */
     @Override
     public final Object a() {
@@ -23,9 +23,9 @@ public final class BackgroundSupplier extends i implements q0.r.b.a {
                 // Any other id ends in a NullPointerException, since throwing null raises one.
                 throw null;
             }
-            return f0.b_3;
+            return Dispatchers.getIO();
         }
-        return f0.a;
+        return Dispatchers.getDefault();
     }
 
     public BackgroundSupplier(int id) {

@@ -1,18 +1,18 @@
 package app.coroutine;
 
-import app.util.f0;
+import kotlinx.coroutines.Dispatchers;
 
 import q0.r.c.i;
 
 /**
- * Each call to a() calls f0.a() again and returns its result.
+ * Each call to a() reads Dispatchers.getMain() again and returns it.
  */
 public final class MainSupplier extends i implements q0.r.b.a {
     public static final MainSupplier INSTANCE = new MainSupplier();
 
     @Override
     public Object a() {
-        return f0.a();
+        return Dispatchers.getMain();
     }
 
     public MainSupplier() {

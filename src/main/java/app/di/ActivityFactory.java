@@ -1,6 +1,7 @@
 package app.di;
 
 import app.network.api.BidsApi;
+import app.util.ScopeLookup;
 import data.repository.bids.BidsRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Returns a new BidsRepositoryImpl on every invoke.
  */
-public final class ActivityFactory extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, BidsRepositoryImpl> {
+public final class ActivityFactory extends Lambda<BidsRepositoryImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, BidsRepositoryImpl> {
     public static final ActivityFactory INSTANCE = new ActivityFactory();
 
     public ActivityFactory() {
@@ -20,7 +21,7 @@ public final class ActivityFactory extends Lambda implements Function2<t0.a.c.n.
     @Override
     public final BidsRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         // Relies on the BidsApi bean registered in DataModuleRegistrations.
-        BidsApi bidsApi = (BidsApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", BidsApi.class, null, null);
+        BidsApi bidsApi = (BidsApi) ScopeLookup.checkedGet($receiver, "$receiver", it, "it", BidsApi.class, null, null);
         return new BidsRepositoryImpl(bidsApi);
     }
 }

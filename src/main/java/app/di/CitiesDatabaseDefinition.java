@@ -14,8 +14,8 @@ public final class CitiesDatabaseDefinition extends q0.r.c.i implements q0.r.b.p
 
     @Override
     public final Object a(Object $receiver, Object it) {
-        // The second argument is ignored; the result is i() on the object returned for
+        // The second argument is ignored; the result is citiesDao() on the object returned for
         // CitiesDatabase.class.
-        return ((CitiesDatabase) ((t0.a.c.n.a) $receiver).a(q0.r.c.n.a(CitiesDatabase.class), null, null)).i();
+        return ((CitiesDatabase) ((t0.a.c.n.a) $receiver).a(q0.r.c.n.a(CitiesDatabase.class), null, null)).citiesDao();
     }
 }

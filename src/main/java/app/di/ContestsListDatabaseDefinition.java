@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import tech.fenmerix.data.database.ContestsListDatabase;
  * Builds ContestsListDatabase under the name "contestslist-database", distinct from the name of
  * every other database definition here.
  */
-public final class ContestsListDatabaseDefinition extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, ContestsListDatabase> {
+public final class ContestsListDatabaseDefinition extends Lambda<ContestsListDatabase> implements Function2<t0.a.c.n.a, t0.a.c.k.a, ContestsListDatabase> {
     public static final ContestsListDatabaseDefinition INSTANCE = new ContestsListDatabaseDefinition();
 
     public ContestsListDatabaseDefinition() {
@@ -21,9 +22,10 @@ public final class ContestsListDatabaseDefinition extends Lambda implements Func
     public final ContestsListDatabase invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         q0.r.c.h.d($receiver, "$receiver");
         q0.r.c.h.d(it, "it");
-        o0.s.i.a builder = o0.b.k.o.j.a(m0.a.n1.a($receiver), ContestsListDatabase.class, "contestslist-database");
-        // b() is applied to the builder before a() creates the instance cast and returned below.
-        builder.b();
-        return (ContestsListDatabase) builder.a();
+        RoomDatabase.Builder<ContestsListDatabase> builder = o0.b.k.o.j.a(app.util.n1.a($receiver), ContestsListDatabase.class, "contestslist-database");
+        // fallbackToDestructiveMigration() is applied to the builder before build() creates the
+        // instance cast and returned below.
+        builder.fallbackToDestructiveMigration();
+        return (ContestsListDatabase) builder.build();
     }
 }

@@ -14,8 +14,8 @@ public final class CountriesDatabaseDefinition extends q0.r.c.i implements q0.r.
 
     @Override
     public final Object a(Object $receiver, Object it) {
-        // The second argument is ignored; the result is i() on the object returned for
+        // The second argument is ignored; the result is countriesDao() on the object returned for
         // CountriesDatabase.class.
-        return ((CountriesDatabase) ((t0.a.c.n.a) $receiver).a(q0.r.c.n.a(CountriesDatabase.class), null, null)).i();
+        return ((CountriesDatabase) ((t0.a.c.n.a) $receiver).a(q0.r.c.n.a(CountriesDatabase.class), null, null)).countriesDao();
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.network.api.CountriesApi;
 import app.data.dao.CountriesDao;
-import app.client.data.repository.countries.CountriesRepository;
+import tech.fenmerix.data.repository.countries.CountriesRepositoryImpl;
 
 public final class CountriesRepositoryFactory extends q0.r.c.i implements q0.r.b.p {
     public static final CountriesRepositoryFactory INSTANCE = new CountriesRepositoryFactory();
@@ -27,7 +27,7 @@ public final class CountriesRepositoryFactory extends q0.r.c.i implements q0.r.b
         final CountriesDao countriesDao = (CountriesDao) scope.a(q0.r.c.n.a(CountriesDao.class), null, null);
 
 
-        // A new CountriesRepository is built on each call.
-        return new CountriesRepository(countriesApi, countriesDao);
+        // A new CountriesRepositoryImpl is built on each call.
+        return new CountriesRepositoryImpl(countriesApi, countriesDao);
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import app.network.api.EmployersApi;
 import app.employers.repository.EmployersListRepositoryImpl;
+import app.util.ScopeLookup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps the resolved EmployersApi in a new EmployersListRepositoryImpl each time invoke runs.
  */
-public final class ExerciseFactoryC extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, EmployersListRepositoryImpl> {
+public final class ExerciseFactoryC extends Lambda<EmployersListRepositoryImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, EmployersListRepositoryImpl> {
     public static final ExerciseFactoryC INSTANCE = new ExerciseFactoryC();
 
     public ExerciseFactoryC() {
@@ -20,7 +21,7 @@ public final class ExerciseFactoryC extends Lambda implements Function2<t0.a.c.n
     @Override
     public final EmployersListRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         // EmployersApi has to be registered, as DataModuleRegistrations does.
-        EmployersApi employersApi = (EmployersApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", EmployersApi.class, null, null);
+        EmployersApi employersApi = (EmployersApi) ScopeLookup.checkedGet($receiver, "$receiver", it, "it", EmployersApi.class, null, null);
         return new EmployersListRepositoryImpl(employersApi);
     }
 }

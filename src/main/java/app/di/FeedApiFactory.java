@@ -1,6 +1,7 @@
 package app.di;
 
 import app.network.api.FeedApi;
+import retrofit2.Retrofit;
 
 public final class FeedApiFactory extends q0.r.c.i implements q0.r.b.p {
     public static final FeedApiFactory INSTANCE = new FeedApiFactory();
@@ -15,8 +16,8 @@ public final class FeedApiFactory extends q0.r.c.i implements q0.r.b.p {
         t0.a.c.k.a parameters = (t0.a.c.k.a) it;
         q0.r.c.h.d(scope, "$receiver");
         q0.r.c.h.d(parameters, "it");
-        u0.d0 retrofit = (u0.d0) scope.a(q0.r.c.n.a(u0.d0.class), null, null);
-        // FeedApi is produced from the u0.d0 in the scope, the type RetrofitFactory returns.
-        return (FeedApi) retrofit.a(FeedApi.class);
+        Retrofit retrofit = (Retrofit) scope.a(q0.r.c.n.a(Retrofit.class), null, null);
+        // FeedApi is produced from the Retrofit in the scope, the type RetrofitFactory returns.
+        return (FeedApi) retrofit.create(FeedApi.class);
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import tech.fenmerix.data.database.FeedListDatabase;
  * Builds FeedListDatabase under the name "feedlist-database". Every database definition here
  * passes a different name.
  */
-public final class FeedListDatabaseDefinition extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, FeedListDatabase> {
+public final class FeedListDatabaseDefinition extends Lambda<FeedListDatabase> implements Function2<t0.a.c.n.a, t0.a.c.k.a, FeedListDatabase> {
     public static final FeedListDatabaseDefinition INSTANCE = new FeedListDatabaseDefinition();
 
     public FeedListDatabaseDefinition() {
@@ -21,9 +22,10 @@ public final class FeedListDatabaseDefinition extends Lambda implements Function
     public final FeedListDatabase invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         q0.r.c.h.d($receiver, "$receiver");
         q0.r.c.h.d(it, "it");
-        o0.s.i.a builder = o0.b.k.o.j.a(m0.a.n1.a($receiver), FeedListDatabase.class, "feedlist-database");
-        // b() is applied to the builder before a() creates the instance that is cast and returned.
-        builder.b();
-        return (FeedListDatabase) builder.a();
+        RoomDatabase.Builder<FeedListDatabase> builder = o0.b.k.o.j.a(app.util.n1.a($receiver), FeedListDatabase.class, "feedlist-database");
+        // fallbackToDestructiveMigration() is applied to the builder before build() creates the
+        // instance that is cast and returned.
+        builder.fallbackToDestructiveMigration();
+        return (FeedListDatabase) builder.build();
     }
 }

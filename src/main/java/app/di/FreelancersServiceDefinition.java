@@ -1,6 +1,7 @@
 package app.di;
 
 import app.network.api.FreelancersApi;
+import retrofit2.Retrofit;
 
 /**
  * Holds no state, so the single shared INSTANCE is used for every call.
@@ -14,8 +15,8 @@ public final class FreelancersServiceDefinition extends q0.r.c.i implements q0.r
 
     @Override
     public final Object a(Object $receiver, Object it) {
-        // The second argument is ignored; FreelancersApi comes from a() on the u0.d0 the receiver
-        // returns.
-        return (FreelancersApi) ((u0.d0) ((t0.a.c.n.a) $receiver).a(q0.r.c.n.a(u0.d0.class), null, null)).a(FreelancersApi.class);
+        // The second argument is ignored; FreelancersApi comes from create() on the Retrofit the
+        // receiver returns.
+        return (FreelancersApi) ((Retrofit) ((t0.a.c.n.a) $receiver).a(q0.r.c.n.a(Retrofit.class), null, null)).create(FreelancersApi.class);
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 public final class HttpClientFactory extends q0.r.c.i implements q0.r.b.p {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
 
@@ -17,16 +19,16 @@ public final class HttpClientFactory extends q0.r.c.i implements q0.r.b.p {
         q0.r.c.h.d(parameters, "it");
 
 
-        r0.x.b builder = new r0.x.b();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Each built client gets its own RequestInterceptor, bound to the scope it was resolved
         // from.
-        builder.e.add(new RequestInterceptor(scope));
+        builder.addInterceptor(new RequestInterceptor(scope));
 
         // 30 second timeouts
-        builder.x_2 = r0.h0.c.a("timeout", 30L, TimeUnit.SECONDS);
-        builder.y = r0.h0.c.a("timeout", 30L, TimeUnit.SECONDS);
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
 
         // All builder settings must be applied before this line.
-        return new r0.x(builder);
+        return builder.build();
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import app.network.api.WorkspaceApi;
 import app.repository.workspaces.ProposeConditionsRepositoryImpl;
+import app.util.ScopeLookup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps the WorkspaceApi bean in a new ProposeConditionsRepositoryImpl each time invoke runs.
  */
-public final class LessonDetailFactory extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, ProposeConditionsRepositoryImpl> {
+public final class LessonDetailFactory extends Lambda<ProposeConditionsRepositoryImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, ProposeConditionsRepositoryImpl> {
     public static final LessonDetailFactory INSTANCE = new LessonDetailFactory();
 
     public LessonDetailFactory() {
@@ -20,7 +21,7 @@ public final class LessonDetailFactory extends Lambda implements Function2<t0.a.
     @Override
     public final ProposeConditionsRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         // Resolved by class; DataModuleRegistrations has to have registered WorkspaceApi.
-        WorkspaceApi workspaceApi = (WorkspaceApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", WorkspaceApi.class, null, null);
+        WorkspaceApi workspaceApi = (WorkspaceApi) ScopeLookup.checkedGet($receiver, "$receiver", it, "it", WorkspaceApi.class, null, null);
         return new ProposeConditionsRepositoryImpl(workspaceApi);
     }
 }

@@ -2,6 +2,7 @@ package app.di;
 
 import app.network.api.WorkspaceApi;
 import app.repository.workspaces.MyWorkspacesListRepositoryImpl;
+import app.util.ScopeLookup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Wraps the WorkspaceApi bean in a MyWorkspacesListRepositoryImpl, creating a new repository
  * object on each invoke.
  */
-public final class LessonListFactory extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, MyWorkspacesListRepositoryImpl> {
+public final class LessonListFactory extends Lambda<MyWorkspacesListRepositoryImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, MyWorkspacesListRepositoryImpl> {
     public static final LessonListFactory INSTANCE = new LessonListFactory();
 
     public LessonListFactory() {
@@ -21,7 +22,7 @@ public final class LessonListFactory extends Lambda implements Function2<t0.a.c.
     @Override
     public final MyWorkspacesListRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         // Resolved by class, so it needs the WorkspaceApi registration in DataModuleRegistrations.
-        WorkspaceApi workspaceApi = (WorkspaceApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", WorkspaceApi.class, null, null);
+        WorkspaceApi workspaceApi = (WorkspaceApi) ScopeLookup.checkedGet($receiver, "$receiver", it, "it", WorkspaceApi.class, null, null);
         return new MyWorkspacesListRepositoryImpl(workspaceApi);
     }
 }

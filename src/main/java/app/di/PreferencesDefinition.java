@@ -1,12 +1,12 @@
 package app.di;
 
 import android.content.SharedPreferences;
-import app.preferences.LocalProperties;
+import tech.fenmerix.data.local.LocalProperties;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class PreferencesDefinition extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, LocalProperties> {
+public final class PreferencesDefinition extends Lambda<LocalProperties> implements Function2<t0.a.c.n.a, t0.a.c.k.a, LocalProperties> {
     public static final PreferencesDefinition INSTANCE = new PreferencesDefinition();
 
     public PreferencesDefinition() {
@@ -19,7 +19,7 @@ public final class PreferencesDefinition extends Lambda implements Function2<t0.
         q0.r.c.h.d(it, "it");
         // Mode 0 is Context.MODE_PRIVATE. The file name "preferences" has to stay fixed, or values
         // saved earlier are left behind in the old file.
-        SharedPreferences preferences = m0.a.n1.a($receiver).getSharedPreferences("preferences", 0);
+        SharedPreferences preferences = app.util.n1.a($receiver).getSharedPreferences("preferences", 0);
         q0.r.c.h.a(preferences, "androidContext().getShar\u2026ODE_PRIVATE\n            )");
         return new LocalProperties(preferences);
     }

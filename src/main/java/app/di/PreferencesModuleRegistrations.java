@@ -1,12 +1,12 @@
 package app.di;
 
-import app.preferences.LocalProperties;
+import tech.fenmerix.data.local.LocalProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class PreferencesModuleRegistrations extends Lambda implements Function1<t0.a.c.j.a, Unit> {
+public final class PreferencesModuleRegistrations extends Lambda<Unit> implements Function1<t0.a.c.j.a, Unit> {
     public static final PreferencesModuleRegistrations INSTANCE = new PreferencesModuleRegistrations();
 
     public PreferencesModuleRegistrations() {
@@ -25,7 +25,7 @@ public final class PreferencesModuleRegistrations extends Lambda implements Func
         // scope, options and trailing arguments are formed the same way as there.
         t0.a.c.f.a bean = new t0.a.c.f.a<>(scope, q0.r.c.n.a(LocalProperties.class), null, preferencesDefinition, t0.a.c.f.b.Factory, secondaryTypes, options, null,
                 128);
-        m0.a.n1.a($receiver.d, bean);
+        app.util.n1.a($receiver.d, bean);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import app.network.api.ProfileApi;
+import retrofit2.Retrofit;
 
 public final class ProfileApiFactory extends q0.r.c.i implements q0.r.b.p {
     public static final ProfileApiFactory INSTANCE = new ProfileApiFactory();
@@ -15,8 +16,8 @@ public final class ProfileApiFactory extends q0.r.c.i implements q0.r.b.p {
         t0.a.c.k.a parameters = (t0.a.c.k.a) it;
         q0.r.c.h.d(scope, "$receiver");
         q0.r.c.h.d(parameters, "it");
-        u0.d0 retrofit = (u0.d0) scope.a(q0.r.c.n.a(u0.d0.class), null, null);
-        // Needs a u0.d0 in the same scope. RetrofitFactory returns that type.
-        return (ProfileApi) retrofit.a(ProfileApi.class);
+        Retrofit retrofit = (Retrofit) scope.a(q0.r.c.n.a(Retrofit.class), null, null);
+        // Needs a Retrofit in the same scope. RetrofitFactory returns that type.
+        return (ProfileApi) retrofit.create(ProfileApi.class);
     }
 }

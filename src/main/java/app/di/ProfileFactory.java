@@ -1,6 +1,7 @@
 package app.di;
 
 import app.network.api.ThreadsApi;
+import app.util.ScopeLookup;
 import data.repository.threadslist.ThreadMessageListRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Wraps the resolved ThreadsApi in a new ThreadMessageListRepositoryImpl each time invoke runs.
  */
-public final class ProfileFactory extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, ThreadMessageListRepositoryImpl> {
+public final class ProfileFactory extends Lambda<ThreadMessageListRepositoryImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, ThreadMessageListRepositoryImpl> {
     public static final ProfileFactory INSTANCE = new ProfileFactory();
 
     public ProfileFactory() {
@@ -20,7 +21,7 @@ public final class ProfileFactory extends Lambda implements Function2<t0.a.c.n.a
     @Override
     public final ThreadMessageListRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         // ThreadsApi has to be registered, as DataModuleRegistrations does.
-        ThreadsApi threadsApi = (ThreadsApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it", ThreadsApi.class, null, null);
+        ThreadsApi threadsApi = (ThreadsApi) ScopeLookup.checkedGet($receiver, "$receiver", it, "it", ThreadsApi.class, null, null);
         return new ThreadMessageListRepositoryImpl(threadsApi);
     }
 }

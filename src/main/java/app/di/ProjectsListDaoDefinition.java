@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 import tech.fenmerix.data.database.ProjectsListDatabase;
+import app.util.ScopeLookup;
 
 /**
  * The return type is Object, so the DAO's type is not visible in this signature.
  */
-public final class ProjectsListDaoDefinition extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, Object> {
+public final class ProjectsListDaoDefinition extends Lambda<Object> implements Function2<t0.a.c.n.a, t0.a.c.k.a, Object> {
     public static final ProjectsListDaoDefinition INSTANCE = new ProjectsListDaoDefinition();
 
     public ProjectsListDaoDefinition() {
@@ -19,7 +20,7 @@ public final class ProjectsListDaoDefinition extends Lambda implements Function2
     public final Object invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         // Needs a resolvable ProjectsListDatabase; the DAO is taken from whichever instance comes
         // back.
-        return ((ProjectsListDatabase) p0.a.b.a.a.a($receiver, "$receiver", it, "it",
-                ProjectsListDatabase.class, null, null)).projectsListDao();
+        return ((ProjectsListDatabase) ScopeLookup.checkedGet($receiver, "$receiver", it, "it",
+                ProjectsListDatabase.class, null, null)).projectsDao();
     }
 }

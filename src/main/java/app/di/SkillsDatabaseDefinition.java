@@ -14,8 +14,8 @@ public final class SkillsDatabaseDefinition extends q0.r.c.i implements q0.r.b.p
 
     @Override
     public final Object a(Object $receiver, Object it) {
-        // The second argument is ignored; the result is i() on the object returned for
+        // The second argument is ignored; the result is getSkillsDao() on the object returned for
         // SkillsDatabase.class.
-        return ((SkillsDatabase) ((t0.a.c.n.a) $receiver).a(q0.r.c.n.a(SkillsDatabase.class), null, null)).i();
+        return ((SkillsDatabase) ((t0.a.c.n.a) $receiver).a(q0.r.c.n.a(SkillsDatabase.class), null, null)).getSkillsDao();
     }
 }

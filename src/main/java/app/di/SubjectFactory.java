@@ -2,6 +2,7 @@ package app.di;
 
 import app.network.api.FreelancersApi;
 import app.repository.freelancers.FreelancerDetailRepositoryImpl;
+import app.util.ScopeLookup;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
@@ -10,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Wraps the FreelancersApi bean in a FreelancerDetailRepositoryImpl, creating a new one on each
  * invoke.
  */
-public final class SubjectFactory extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, FreelancerDetailRepositoryImpl> {
+public final class SubjectFactory extends Lambda<FreelancerDetailRepositoryImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, FreelancerDetailRepositoryImpl> {
     public static final SubjectFactory INSTANCE = new SubjectFactory();
 
     public SubjectFactory() {
@@ -21,7 +22,7 @@ public final class SubjectFactory extends Lambda implements Function2<t0.a.c.n.a
     @Override
     public final FreelancerDetailRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
         // FreelancersApi is registered in DataModuleRegistrations through ServiceGDefinition.
-        FreelancersApi freelancersApi = (FreelancersApi) p0.a.b.a.a.a($receiver, "$receiver", it, "it",
+        FreelancersApi freelancersApi = (FreelancersApi) ScopeLookup.checkedGet($receiver, "$receiver", it, "it",
                 FreelancersApi.class, null, null);
         return new FreelancerDetailRepositoryImpl(freelancersApi);
     }

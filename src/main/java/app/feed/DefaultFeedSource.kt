@@ -10,10 +10,10 @@ class DefaultFeedSource(
 ) : FeedSource {
 
   /**
-   * A null userId is forwarded unchanged to getFeedForUser, with no check here.
+   * A null userId reads the user's own feed (getFeed); any other value goes to getFeedForUser.
    */
   override suspend fun getFeedList(userId: String?): Result<FeedList> {
-      return feedlistRepository.getFeedForUser(userId)
+      return if (userId == null) feedlistRepository.getFeed() else feedlistRepository.getFeedForUser(userId)
   }
 
 }

@@ -10,7 +10,7 @@ suspend fun MainViewModel.checkMessages() {
     // stateLiveData.
     when (val result = threadsLoader.loadThreads("threads")) {
         is Success -> unreadMessagesLiveData.value = SuccessResource(
-            result.data.data.any { it.attributes.is_unread() }
+            result.data.data.any { it.attributes.is_unread }
         )
         is Failure -> stateLiveData.value = ErrorResource(result.httpError.throwable)
     }

@@ -25,7 +25,6 @@ import app.projects.ProjectSearcher;
 import app.projects.ProjectStatusUpdater;
 import app.projects.ProjectUpdater;
 import app.projects.ProjectsListLoader;
-import app.projects.detail.ProjectDetailSource;
 import app.usecase.bid.BidLoader;
 import app.usecase.bid.BidMarker;
 import app.usecase.bid.BidPlacer;
@@ -100,7 +99,7 @@ public final class AppDefinitions extends Lambda implements Function1 {
       n1.a(module.d, new t0.a.c.f.a<>(module.a, q0.r.c.n.a(FreelancerDetailSource.class), null, ModelMapperGamma.INSTANCE, t0.a.c.f.b.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
       n1.a(module.d, new t0.a.c.f.a<>(module.a, q0.r.c.n.a(ThreadMessagesLoader.class), null, ModelMapperEpsilon.INSTANCE, t0.a.c.f.b.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
       n1.a(module.d, new t0.a.c.f.a<>(module.a, q0.r.c.n.a(EmployerDetailSource.class), null, ModelMapperEta.INSTANCE, t0.a.c.f.b.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
-      n1.a(module.d, new t0.a.c.f.a<>(module.a, q0.r.c.n.a(ProjectDetailSource.class), null, ModelMapperIota.INSTANCE, t0.a.c.f.b.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
+      n1.a(module.d, new t0.a.c.f.a<>(module.a, q0.r.c.n.a(app.usecase.projectdetail.ProjectDetailLoader.class), null, ModelMapperIota.INSTANCE, t0.a.c.f.b.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
       n1.a(module.d, new t0.a.c.f.a<>(module.a, q0.r.c.n.a(FreelancerReviewsSource.class), null, ModelMapperMu.INSTANCE, t0.a.c.f.b.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
       n1.a(module.d, new t0.a.c.f.a<>(module.a, q0.r.c.n.a(EmployerReviewsSource.class), null, ModelMapperOmicron.INSTANCE, t0.a.c.f.b.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));
       n1.a(module.d, new t0.a.c.f.a<>(module.a, q0.r.c.n.a(ContestDetailSource.class), null, ModelMapperPi.INSTANCE, t0.a.c.f.b.Factory, EmptyList.INSTANCE, module.a(false, false), null, 128));

@@ -2,6 +2,7 @@ package app.mapping;
 
 import app.usecase.bid.BidStatusCheckerImpl;
 import app.data.repository.BidStatusRepository;
+import app.util.ScopeLookup;
 
 // Two-argument factory that creates a BidStatusCheckerImpl.
 public final class CardModelMapper extends q0.r.c.i implements q0.r.b.p {
@@ -14,7 +15,7 @@ public final class CardModelMapper extends q0.r.c.i implements q0.r.b.p {
     @Override // q0.r.b.p
     public Object a(Object receiver, Object parameter) {
         // Resolve the repository for the receiver and parameter
-        Object repository = p0.a.b.a.a.a((t0.a.c.n.a) receiver, "$receiver", (t0.a.c.k.a) parameter, "it",
+        Object repository = ScopeLookup.checkedGet((t0.a.c.n.a) receiver, "$receiver", (t0.a.c.k.a) parameter, "it",
                 BidStatusRepository.class, null, null);
         // Each call yields a new BidStatusCheckerImpl rather than a shared one.
         return new BidStatusCheckerImpl((BidStatusRepository) repository);

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the BidCreatorImpl that AppDefinitions pairs with BidCreator. Arity 2 matches
  * Function2's scope and parameters.
  */
-public final class ItemListMapperDefinition extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, BidCreatorImpl> {
+public final class ItemListMapperDefinition extends Lambda<BidCreatorImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, BidCreatorImpl> {
    public static final ItemListMapperDefinition instance = new ItemListMapperDefinition();
 
    public ItemListMapperDefinition() {

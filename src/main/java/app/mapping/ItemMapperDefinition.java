@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Supplies the WorkspacesListLoaderImpl that AppDefinitions pairs with WorkspacesListLoader. Arity
  * 2 matches Function2's scope and parameters.
  */
-public final class ItemMapperDefinition extends Lambda implements Function2<t0.a.c.n.a, t0.a.c.k.a, WorkspacesListLoaderImpl> {
+public final class ItemMapperDefinition extends Lambda<WorkspacesListLoaderImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, WorkspacesListLoaderImpl> {
    public static final ItemMapperDefinition instance = new ItemMapperDefinition();
 
    public ItemMapperDefinition() {

@@ -2,6 +2,7 @@ package app.mapping;
 
 import app.feed.DefaultFeedSource;
 import app.data.repository.FeedRepository;
+import app.util.ScopeLookup;
 
 // Two-argument factory that creates a DefaultFeedSource.
 public final class PriceMapper extends q0.r.c.i implements q0.r.b.p {
@@ -17,7 +18,7 @@ public final class PriceMapper extends q0.r.c.i implements q0.r.b.p {
     @Override // q0.r.b.p
     public Object a(Object receiver, Object parameter) {
         // Resolve the repository for the receiver and parameter
-        Object repository = p0.a.b.a.a.a((t0.a.c.n.a) receiver, "$receiver", (t0.a.c.k.a) parameter, "it",
+        Object repository = ScopeLookup.checkedGet((t0.a.c.n.a) receiver, "$receiver", (t0.a.c.k.a) parameter, "it",
                 FeedRepository.class, null, null);
         // Throws ClassCastException here unless the resolved object is a FeedRepository; otherwise
         // returns a new source.

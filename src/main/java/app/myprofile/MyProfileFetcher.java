@@ -1,6 +1,6 @@
 package app.myprofile;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.MyProfile;
 import tech.fenmerix.domain.model.Result;
@@ -9,5 +9,5 @@ import tech.fenmerix.domain.model.Result;
  * Fetches the profile; the outcome arrives as a Result through the continuation.
  */
 public interface MyProfileFetcher {
-    Object fetch(String token, d<? super Result<MyProfile>> continuation);
+    Object fetch(String token, Continuation<? super Result<MyProfile>> continuation);
 }

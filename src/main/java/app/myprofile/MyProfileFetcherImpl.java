@@ -2,7 +2,7 @@ package app.myprofile;
 
 import app.data.repository.MyProfileRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.MyProfile;
@@ -23,7 +23,7 @@ public final class MyProfileFetcherImpl implements MyProfileFetcher {
      * Returns the repository's value unchanged; this class does not map the Result.
      */
     @Override
-    public Object fetch(String token, d<? super Result<MyProfile>> continuation) {
+    public Object fetch(String token, Continuation<? super Result<MyProfile>> continuation) {
         return profileRepository.getMyProfile(continuation);
     }
 }

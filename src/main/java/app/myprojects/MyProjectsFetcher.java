@@ -1,6 +1,6 @@
 package app.myprojects;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.MyProjectsList;
 import tech.fenmerix.domain.model.Result;
@@ -9,5 +9,5 @@ import tech.fenmerix.domain.model.Result;
  * Fetches the projects list; the outcome arrives as a Result through the continuation.
  */
 public interface MyProjectsFetcher {
-    Object fetch(String token, d<? super Result<MyProjectsList>> continuation);
+    Object fetch(String token, Continuation<? super Result<MyProjectsList>> continuation);
 }

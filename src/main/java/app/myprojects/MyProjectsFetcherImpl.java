@@ -2,7 +2,7 @@ package app.myprojects;
 
 import app.data.repository.MyProjectsRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.MyProjectsList;
@@ -23,7 +23,7 @@ public final class MyProjectsFetcherImpl implements MyProjectsFetcher {
      * Forwards both arguments in order and returns the repository's value unchanged.
      */
     @Override
-    public Object fetch(String userType, d<? super Result<MyProjectsList>> continuation) {
+    public Object fetch(String userType, Continuation<? super Result<MyProjectsList>> continuation) {
         return projectsRepository.getMyProjects(userType, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.projects;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 
@@ -8,5 +8,5 @@ import tech.fenmerix.domain.model.Result;
  * Archives a project by id; the Boolean outcome arrives wrapped in a Result.
  */
 public interface ProjectArchiver {
-    Object archiveProject(int projectId, d<? super Result<Boolean>> continuation);
+    Object archiveProject(int projectId, Continuation<? super Result<Boolean>> continuation);
 }

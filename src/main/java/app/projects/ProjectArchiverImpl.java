@@ -2,7 +2,7 @@ package app.projects;
 
 import app.data.repository.ProjectArchiveRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -22,7 +22,7 @@ public final class ProjectArchiverImpl implements ProjectArchiver {
      * The project id goes to archiveProject as it is, and its value is returned unchanged.
      */
     @Override
-    public Object archiveProject(int projectId, d<? super Result<Boolean>> continuation) {
+    public Object archiveProject(int projectId, Continuation<? super Result<Boolean>> continuation) {
         return projectArchiveRepository.archiveProject(projectId, continuation);
     }
 }

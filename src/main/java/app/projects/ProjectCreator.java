@@ -2,7 +2,7 @@ package app.projects;
 
 import java.util.ArrayList;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.domain.model.ProjectDetail;
@@ -12,5 +12,5 @@ import tech.fenmerix.domain.model.Result;
  * Takes an id, a budget object, a string and an integer list; yields a Result<ProjectDetail>.
  */
 public interface ProjectCreator {
-    Object createProject(int projectId, MyBidsList.Data.Attributes.Budget title, String category, ArrayList<Integer> budget, d<? super Result<ProjectDetail>> continuation);
+    Object createProject(int projectId, MyBidsList.Data.Attributes.Budget title, String category, ArrayList<Integer> budget, Continuation<? super Result<ProjectDetail>> continuation);
 }

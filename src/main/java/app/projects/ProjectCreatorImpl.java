@@ -4,7 +4,7 @@ import app.data.repository.ProjectSearchRepository;
 
 import java.util.ArrayList;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.MyBidsList;
@@ -28,7 +28,7 @@ public final class ProjectCreatorImpl implements ProjectCreator {
      * copied here.
      */
     @Override
-    public Object createProject(int projectId, MyBidsList.Data.Attributes.Budget title, String category, ArrayList<Integer> budget, d<? super Result<ProjectDetail>> continuation) {
+    public Object createProject(int projectId, MyBidsList.Data.Attributes.Budget title, String category, ArrayList<Integer> budget, Continuation<? super Result<ProjectDetail>> continuation) {
         return projectCreationRepository.searchProjects(projectId, title, category, budget, continuation);
     }
 }

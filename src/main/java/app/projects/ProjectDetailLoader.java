@@ -1,6 +1,6 @@
 package app.projects;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.ProjectDetail;
 import tech.fenmerix.domain.model.Result;
@@ -9,5 +9,5 @@ import tech.fenmerix.domain.model.Result;
  * Loads project detail by id and a code string; the outcome arrives as a Result.
  */
 public interface ProjectDetailLoader {
-    Object loadProject(int projectId, String code, d<? super Result<ProjectDetail>> continuation);
+    Object loadProject(int projectId, String code, Continuation<? super Result<ProjectDetail>> continuation);
 }

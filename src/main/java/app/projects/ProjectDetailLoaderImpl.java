@@ -2,7 +2,7 @@ package app.projects;
 
 import app.data.repository.ProjectByCodeRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.ProjectDetail;
@@ -23,7 +23,7 @@ public final class ProjectDetailLoaderImpl implements ProjectDetailLoader {
      * The id and code go to getProjectByCode in that order, and its value is returned unchanged.
      */
     @Override
-    public Object loadProject(int projectId, String code, d<? super Result<ProjectDetail>> continuation) {
+    public Object loadProject(int projectId, String code, Continuation<? super Result<ProjectDetail>> continuation) {
         return projectDetailRepository.getProjectByCode(projectId, code, continuation);
     }
 }

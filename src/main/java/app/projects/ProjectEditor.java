@@ -2,7 +2,7 @@ package app.projects;
 
 import java.util.ArrayList;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.domain.model.ProjectDetail;
@@ -12,5 +12,5 @@ import tech.fenmerix.domain.model.Result;
  * Takes seven values by position; four are Strings, so only the argument order keeps them apart.
  */
 public interface ProjectEditor {
-    Object editProject(int projectId, String title, MyBidsList.Data.Attributes.Budget category, String budget, String filter, ArrayList<Integer> code, String name, d<? super Result<ProjectDetail>> continuation);
+    Object editProject(int projectId, String title, MyBidsList.Data.Attributes.Budget category, String budget, String filter, ArrayList<Integer> code, String name, Continuation<? super Result<ProjectDetail>> continuation);
 }

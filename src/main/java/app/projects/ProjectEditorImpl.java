@@ -4,7 +4,7 @@ import app.data.repository.ProjectAdvancedSearchRepository;
 
 import java.util.ArrayList;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.MyBidsList;
@@ -27,7 +27,7 @@ public final class ProjectEditorImpl implements ProjectEditor {
      * String parameters would still compile.
      */
     @Override
-    public Object editProject(int projectId, String title, MyBidsList.Data.Attributes.Budget category, String budget, String filter, ArrayList<Integer> code, String name, d<? super Result<ProjectDetail>> continuation) {
+    public Object editProject(int projectId, String title, MyBidsList.Data.Attributes.Budget category, String budget, String filter, ArrayList<Integer> code, String name, Continuation<? super Result<ProjectDetail>> continuation) {
         return projectEditRepository.searchProjectsAdvanced(projectId, title, category, budget, filter, code, name, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.projects;
 
 import java.util.ArrayList;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.domain.model.ProjectDetail;
@@ -12,5 +12,5 @@ import tech.fenmerix.domain.model.Result;
  * Takes seven values by position; four are Strings, so only the argument order keeps them apart.
  */
 public interface ProjectSearcher {
-    Object searchProjects(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, d<? super Result<ProjectDetail>> continuation);
+    Object searchProjects(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, Continuation<? super Result<ProjectDetail>> continuation);
 }

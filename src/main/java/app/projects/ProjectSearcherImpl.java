@@ -4,7 +4,7 @@ import app.data.repository.ProjectPostRepository;
 
 import java.util.ArrayList;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.MyBidsList;
@@ -28,7 +28,7 @@ public final class ProjectSearcherImpl implements ProjectSearcher {
      * without being copied here.
      */
     @Override
-    public Object searchProjects(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, d<? super Result<ProjectDetail>> continuation) {
+    public Object searchProjects(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, Continuation<? super Result<ProjectDetail>> continuation) {
         return projectSearchRepository.postProject(local, page, forceRefresh, title, category, budget, filter, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.projects;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 
@@ -8,5 +8,5 @@ import tech.fenmerix.domain.model.Result;
  * Sends a project id and a code string; the Boolean outcome arrives wrapped in a Result.
  */
 public interface ProjectStatusUpdater {
-    Object setStatus(int projectId, String code, d<? super Result<Boolean>> continuation);
+    Object setStatus(int projectId, String code, Continuation<? super Result<Boolean>> continuation);
 }

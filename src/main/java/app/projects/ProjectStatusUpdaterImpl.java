@@ -2,7 +2,7 @@ package app.projects;
 
 import app.data.repository.EmployerRatingRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -22,7 +22,7 @@ public final class ProjectStatusUpdaterImpl implements ProjectStatusUpdater {
      * The id and code go to rateEmployer in that order, and its value is returned unchanged.
      */
     @Override
-    public Object setStatus(int projectId, String code, d<? super Result<Boolean>> continuation) {
+    public Object setStatus(int projectId, String code, Continuation<? super Result<Boolean>> continuation) {
         return projectStatusRepository.rateEmployer(projectId, code, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.projects;
 
 import java.util.ArrayList;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.domain.model.ProjectDetail;
@@ -13,5 +13,5 @@ import tech.fenmerix.domain.model.Result;
  * them apart.
  */
 public interface ProjectUpdater {
-    Object updateProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, d<? super Result<ProjectDetail>> continuation);
+    Object updateProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, Continuation<? super Result<ProjectDetail>> continuation);
 }

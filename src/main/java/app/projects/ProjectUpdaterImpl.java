@@ -4,7 +4,7 @@ import app.data.repository.ProjectCreationRepository;
 
 import java.util.ArrayList;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.MyBidsList;
@@ -28,7 +28,7 @@ public final class ProjectUpdaterImpl implements ProjectUpdater {
      * a swap among the four String parameters.
      */
     @Override
-    public Object updateProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, d<? super Result<ProjectDetail>> continuation) {
+    public Object updateProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, Continuation<? super Result<ProjectDetail>> continuation) {
         return projectUpdateRepository.createProject(local, page, forceRefresh, title, category, budget, filter, code, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.projects;
 
 import app.data.repository.ProjectsRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.ProjectsList;
@@ -24,7 +24,7 @@ public final class ProjectsListLoaderImpl implements ProjectsListLoader {
      * would still compile.
      */
     @Override
-    public Object loadProjects(int local, boolean page, boolean forceRefresh, String filter, int category, d<? super Result<ProjectsList>> continuation) {
+    public Object loadProjects(int local, boolean page, boolean forceRefresh, String filter, int category, Continuation<? super Result<ProjectsList>> continuation) {
         return projectsRepository.getFilteredProjects(local, page, forceRefresh, filter, category, continuation);
     }
 }

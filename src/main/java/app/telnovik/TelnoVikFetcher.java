@@ -1,6 +1,6 @@
 package app.telnovik;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.TelnoVikList;
 import tech.fenmerix.domain.model.Result;
@@ -9,5 +9,5 @@ import tech.fenmerix.domain.model.Result;
  * Fetches the contests list; the outcome arrives as a Result through the continuation.
  */
 public interface TelnoVikFetcher {
-    Object fetch(String token, d<? super Result<TelnoVikList>> continuation);
+    Object fetch(String token, Continuation<? super Result<TelnoVikList>> continuation);
 }

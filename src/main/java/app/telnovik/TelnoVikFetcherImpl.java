@@ -2,7 +2,7 @@ package app.telnovik;
 
 import app.data.repository.TelnoVikRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.TelnoVikList;
@@ -23,7 +23,7 @@ public final class TelnoVikFetcherImpl implements TelnoVikFetcher {
      * Forwards both arguments in order and returns the repository's value unchanged.
      */
     @Override
-    public Object fetch(String userType, d<? super Result<TelnoVikList>> continuation) {
+    public Object fetch(String userType, Continuation<? super Result<TelnoVikList>> continuation) {
         return contestsRepository.getTelnoVik(userType, continuation);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtensionsKt")
+
 package app.util
 
 import android.content.ComponentCallbacks
@@ -14,6 +16,8 @@ import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.annotation.ArrayRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
@@ -45,9 +49,16 @@ import kotlin.time.measureTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import okhttp3.HttpUrl
+
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+
+import retrofit2.Response
 
 import app.entity.DomainConvertible
 import app.model.types.AvailabilityStatus
@@ -83,6 +94,8 @@ fun HashSet<t0.a.c.f.a<*>>.addDefinition(bean: t0.a.c.f.a<*>) {
 fun getGlobalKoin(): t0.a.c.a =
         t0.a.c.e.a.a ?: throw IllegalStateException("KoinApplication has not been started")
 
+fun getKoinApplication(): Koin = GlobalContext.get()
+
 fun ComponentCallbacks.getKoin(): t0.a.c.a =
         when (this) {
             is t0.a.c.d.a -> this.d()
@@ -90,16 +103,16 @@ fun ComponentCallbacks.getKoin(): t0.a.c.a =
                     "KoinApplication has not been started")
         }
 
-fun <T : DomainConvertible<R>, R> u0.c0<T>.getData(): Result<R> {
+fun <T : DomainConvertible<R>, R> Response<T>.toResult(): Result<R> {
     try {
         return when {
-            a() && b != null -> Success(b.mapToDomainModel())
+            isSuccessful && body() != null -> Success(body()!!.mapToDomainModel())
             // A successful response with no body, or a failed one with no error body, gets the
             // generic message.
-            a() || c == null -> Failure(HttpError(Throwable("Something went wrong, please try again.")))
+            isSuccessful || errorBody() == null -> Failure(HttpError(Throwable("Something went wrong, please try again.")))
             else -> {
-                HttpError(Throwable(this.a.h), this.a.g)
-                val errorBody = c?.h()
+                HttpError(Throwable(raw().message()), raw().code())
+                val errorBody = errorBody()?.string()
                 val apiError = errorBody?.getApiError()
 
                 val failure = when {
@@ -148,17 +161,25 @@ fun <T : DomainConvertible<R>, R> u0.c0<T>.getData(): Result<R> {
     }
 }
 
-suspend fun u0.c0<Unit>.checkIsSuccessful(): Result<Boolean> {
-    return if (a()) {
+suspend fun Response<Unit>.checkIsSuccessful(): Result<Boolean> {
+    return if (isSuccessful) {
         Success(true)
     } else {
         // Reading the error body is blocking I/O, so it runs off the caller's dispatcher.
         withContext(Dispatchers.IO) {
-            val apiError = this@checkIsSuccessful.c?.h()?.getApiError()
+            val apiError = this@checkIsSuccessful.errorBody()?.string()?.getApiError()
             Failure(HttpError(Throwable(apiError?.error?.detail ?: "Something went wrong, please try again.")))
         }
     }
 }
+
+@JvmName("toResultOf")
+fun <T : DomainConvertible<R>, R> toResult(response: Response<T>): Result<R> = response.toResult()
+
+fun <T : DomainConvertible<R>, R> handleResponse(response: Response<T>): Result<R> = response.toResult()
+
+@JvmName("checkIsSuccessfulOf")
+suspend fun checkIsSuccessful(response: Response<Unit>): Result<Boolean> = response.checkIsSuccessful()
 
 fun String.getApiError(): ApiError {
     // The syntax check with org.json sends non-JSON bodies, such as plain text, straight to the
@@ -194,10 +215,10 @@ fun findWorkloadById(id: Int) =
 fun getWorkloadColor(status: AvailabilityStatus) =
         when (status) {
             AvailabilityStatus.FREE -> R.color.status_free
-            AvailabilityStatus.MODERATE -> R.color.status_bit_busy
-            AvailabilityStatus.BUSY -> R.color.status_very_busy
-            AvailabilityStatus.NOT_AVAILABLE -> R.color.status_not_work
-            AvailabilityStatus.IN_VACATION -> R.color.status_on_vocation
+            AvailabilityStatus.BIT_BUSY -> R.color.status_bit_busy
+            AvailabilityStatus.VERY_BUSY -> R.color.status_very_busy
+            AvailabilityStatus.TEMP_NOT_WORK -> R.color.status_not_work
+            AvailabilityStatus.ON_VOCATION -> R.color.status_on_vocation
         }
 
 /**
@@ -217,24 +238,24 @@ fun Boolean.toVisibility() = if (this) View.VISIBLE else View.GONE
 
 fun getText(context: Context, type: PaymentType): String =
         context.getString(when (type) {
-            PaymentType.FIXED -> R.string.safe_type_2
-            PaymentType.PER_HOUR -> R.string.safe_type_3
-            PaymentType.PER_MONTH -> R.string.safe_type_4
-            PaymentType.TENDER -> R.string.safe_type_1
-            PaymentType.GONE -> R.string.safe_type_5
+            PaymentType.EMPLOYER -> R.string.safe_type_2
+            PaymentType.DEVELOPER -> R.string.safe_type_3
+            PaymentType.SPLIT -> R.string.safe_type_4
+            PaymentType.DIRECT_PAYMENT -> R.string.safe_type_1
+            PaymentType.EMPLOYER_CASHLESS -> R.string.safe_type_5
         })
 
 fun getColor(status: ItemStatus) =
         when (status) {
             ItemStatus.ACTIVE -> R.color.status_bid_active
-            ItemStatus.RETRACTED -> R.color.status_bid_revoked
+            ItemStatus.REVOKED -> R.color.status_bid_revoked
             ItemStatus.REJECTED -> R.color.status_bid_rejected
         }
 
 fun getText(context: Context, status: ItemStatus): String =
         context.getString(when (status) {
             ItemStatus.ACTIVE -> R.string.bid_active
-            ItemStatus.RETRACTED -> R.string.bid_revoked
+            ItemStatus.REVOKED -> R.string.bid_revoked
             ItemStatus.REJECTED -> R.string.bid_rejected
         })
 
@@ -267,7 +288,7 @@ fun getMimeType(path: String?): String {
     }
     val fixFileName = path.replace(" ", "")
     val extension = fixFileName.substringAfterLast('.', "")
-    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase()) ?: App.getInstance()
+    return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase()) ?: App.getInstance()
             .contentResolver
             .getType(Uri.parse(fixFileName)) ?: "*/*"
 }
@@ -294,7 +315,7 @@ fun <T : ViewModel> t0.a.c.a.getViewModel(
             viewModelOwner.b)
     // A saved-state factory is only used when both a registry owner and an initial state are present
     val factory = if (viewModelParameters.f != null && viewModelParameters.d != null) {
-        t0.a.c.c(scope, viewModelParameters).let { t0.a.b.a.c.c(scope, viewModelParameters) }
+        t0.a.b.a.c.c(scope, viewModelParameters)
     } else {
         t0.a.b.a.c.a(scope, viewModelParameters)
     }
@@ -489,9 +510,9 @@ fun formatFileSize(bytes: Long): String {
     }
 }
 
-fun pathWithQuery(url: r0.t): String {
-    val path = url.b()
-    val query = url.d()
+fun pathWithQuery(url: HttpUrl): String {
+    val path = url.encodedPath()
+    val query = url.encodedQuery()
     // The "?" is added only when a query exists.
     return if (query != null) "$path?$query" else path
 }
@@ -515,43 +536,43 @@ fun copyStreamToFile(inputStream: InputStream, outputFile: File) {
 }
 
 // Hides the current primary fragment, then shows the fragment found by tag or adds newFrag
-fun o0.m.d.r.switch(containerId: Int, newFrag: Fragment, tag: String, isAnimate: Boolean = true) {
-    val existing = b(tag)
-    val transaction = o0.m.d.a(this)
-    val primary = q
+fun FragmentManager.switch(containerId: Int, newFrag: Fragment, tag: String, isAnimate: Boolean = true) {
+    val existing = findFragmentByTag(tag)
+    val transaction = beginTransaction()
+    val primary = primaryNavigationFragment
     if (primary != null) {
-        val manager = primary.v
-        if (manager != null && manager != transaction.r_2) {
+        val manager = primary.fragmentManager
+        if (manager != null && manager != this) {
             throw IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment " +
                     primary.toString() + " is already attached to a FragmentManager.")
         }
-        transaction.a(o0.m.d.z.a(4, primary))
+        transaction.hide(primary)
     }
     var current = newFrag
     // When a fragment with this tag already exists it is reused and newFrag is discarded.
     // Otherwise newFrag is added under the tag.
     if (existing == null) {
-        transaction.a(containerId, newFrag, tag, 1)
+        transaction.add(containerId, newFrag, tag)
     } else {
-        val manager = existing.v
-        if (manager != null && manager != transaction.r_2) {
+        val manager = existing.fragmentManager
+        if (manager != null && manager != this) {
             throw IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " +
                     existing.toString() + " is already attached to a FragmentManager.")
         }
-        transaction.a(o0.m.d.z.a(5, existing))
+        transaction.show(existing)
         current = existing
     }
-    transaction.f = if (isAnimate) 4097 else 0
+    transaction.setTransition(if (isAnimate) FragmentTransaction.TRANSIT_FRAGMENT_OPEN else FragmentTransaction.TRANSIT_NONE)
     // The fragment made primary is the one actually shown, which may be the existing one instead
     // of newFrag.
-    val manager = current.v
-    if (manager != null && manager != transaction.r_2) {
+    val manager = current.fragmentManager
+    if (manager != null && manager != this) {
         throw IllegalStateException("Cannot setPrimaryNavigation for Fragment attached to a different FragmentManager. Fragment " +
                 current.toString() + " is already attached to a FragmentManager.")
     }
-    transaction.a(o0.m.d.z.a(8, current))
-    transaction.p = true
-    transaction.b()
+    transaction.setPrimaryNavigationFragment(current)
+    transaction.setReorderingAllowed(true)
+    transaction.commit()
 }
 
 fun <R, T> (suspend (R) -> T).startCancellable(
@@ -560,30 +581,10 @@ fun <R, T> (suspend (R) -> T).startCancellable(
         onCancellation: ((Throwable) -> Unit)? = null
 ) {
     try {
-        m0.a.a.h.a(createCoroutineUnintercepted(receiver, completion).intercepted(), Unit, onCancellation)
+        createCoroutineUnintercepted(receiver, completion).intercepted().resumeWith(kotlin.Result.success(Unit))
     } catch (e: Throwable) {
         completion.resumeWith(kotlin.Result.failure(e))
     }
-}
-
-fun <T, R> m0.a.a.q<in T>.startUndispatched(receiver: R, block: suspend R.() -> T): Any? {
-    m()
-    val result = try {
-        block.startCoroutineUninterceptedOrReturn(receiver, this)
-    } catch (e: Throwable) {
-        m0.a.q(e, false)
-    }
-    if (result === COROUTINE_SUSPENDED) {
-        return COROUTINE_SUSPENDED
-    }
-    val state = f(result)
-    if (state === m0.a.c1.b) {
-        return COROUTINE_SUSPENDED
-    }
-    if (state is m0.a.q) {
-        throw state.a
-    }
-    return m0.a.c1.b(state)
 }
 
 fun readSystemProperty(
@@ -594,7 +595,7 @@ fun readSystemProperty(
 ): Long {
     // A missing property returns defaultValue without the range check. A non-numeric value throws
     // IllegalStateException.
-    val value = m0.a.a.s.a(propertyName) ?: return defaultValue
+    val value = System.getProperty(propertyName) ?: return defaultValue
     val parsed = value.toLongOrNull()
             ?: error("System property '$propertyName' has unrecognized value '$value'")
     if (parsed !in minValue..maxValue) {

@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.BidUpdateRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.MyBidsList;
@@ -24,7 +24,7 @@ public final class BidCreatorImpl implements BidCreator {
      * projectId.
      */
     @Override
-    public Object createBid(int bidId, int projectId, MyBidsList.Data.Attributes.Budget bidAmount, String subject, String proposal, d<? super Result<Boolean>> continuation) {
+    public Object createBid(int bidId, int projectId, MyBidsList.Data.Attributes.Budget bidAmount, String subject, String proposal, Continuation<? super Result<Boolean>> continuation) {
         return bidRepository.updateBid(bidId, projectId, bidAmount, subject, proposal, continuation);
     }
 }

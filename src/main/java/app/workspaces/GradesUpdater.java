@@ -1,6 +1,6 @@
 package app.workspaces;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.CompleteGrades;
 import tech.fenmerix.domain.model.Result;
@@ -9,5 +9,5 @@ import tech.fenmerix.domain.model.Result;
  * Updates grades for a task along with a token; success arrives as a Result.
  */
 public interface GradesUpdater {
-    Object updateGrades(int taskId, CompleteGrades gradesData, String token, d<? super Result<Boolean>> continuation);
+    Object updateGrades(int taskId, CompleteGrades gradesData, String token, Continuation<? super Result<Boolean>> continuation);
 }

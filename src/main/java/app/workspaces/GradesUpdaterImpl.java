@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.CompleteGradesRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.CompleteGrades;
@@ -24,7 +24,7 @@ public final class GradesUpdaterImpl implements GradesUpdater {
      * is unchanged.
      */
     @Override
-    public Object updateGrades(int taskId, CompleteGrades gradesData, String token, d<? super Result<Boolean>> continuation) {
+    public Object updateGrades(int taskId, CompleteGrades gradesData, String token, Continuation<? super Result<Boolean>> continuation) {
         return gradesUpdateRepository.submitGrades(taskId, gradesData, token, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.workspaces;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 import tech.fenmerix.domain.model.ReviewGrades;
@@ -9,5 +9,5 @@ import tech.fenmerix.domain.model.ReviewGrades;
  * Submits review grades for a task along with a token; success arrives as a Result.
  */
 public interface ReviewSubmitter {
-    Object submitReview(int taskId, ReviewGrades reviewData, String token, d<? super Result<Boolean>> continuation);
+    Object submitReview(int taskId, ReviewGrades reviewData, String token, Continuation<? super Result<Boolean>> continuation);
 }

@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.ReviewGradesRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -24,7 +24,7 @@ public final class ReviewSubmitterImpl implements ReviewSubmitter {
      * returned unchanged.
      */
     @Override
-    public Object submitReview(int taskId, ReviewGrades reviewData, String token, d<? super Result<Boolean>> continuation) {
+    public Object submitReview(int taskId, ReviewGrades reviewData, String token, Continuation<? super Result<Boolean>> continuation) {
         return reviewRepository.submitReview(taskId, reviewData, token, continuation);
     }
 }

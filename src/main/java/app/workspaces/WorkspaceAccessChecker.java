@@ -1,6 +1,6 @@
 package app.workspaces;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 
@@ -8,5 +8,5 @@ import tech.fenmerix.domain.model.Result;
  * Checks access for a project id; the Boolean answer arrives wrapped in a Result.
  */
 public interface WorkspaceAccessChecker {
-    Object checkAccess(int projectId, d<? super Result<Boolean>> continuation);
+    Object checkAccess(int projectId, Continuation<? super Result<Boolean>> continuation);
 }

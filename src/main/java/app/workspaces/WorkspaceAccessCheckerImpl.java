@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.ProjectFollowRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -23,7 +23,7 @@ public final class WorkspaceAccessCheckerImpl implements WorkspaceAccessChecker 
      * unchanged.
      */
     @Override
-    public Object checkAccess(int projectId, d<? super Result<Boolean>> continuation) {
+    public Object checkAccess(int projectId, Continuation<? super Result<Boolean>> continuation) {
         return workspaceStatusRepository.isFollowingProject(projectId, continuation);
     }
 }

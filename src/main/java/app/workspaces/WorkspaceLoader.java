@@ -1,6 +1,6 @@
 package app.workspaces;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 import tech.fenmerix.domain.model.Workspace;
@@ -9,5 +9,5 @@ import tech.fenmerix.domain.model.Workspace;
  * Loads one workspace by id and page; the outcome arrives as a Result.
  */
 public interface WorkspaceLoader {
-    Object load(int id, int page, d<? super Result<Workspace>> continuation);
+    Object load(int id, int page, Continuation<? super Result<Workspace>> continuation);
 }

@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.WorkspaceRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -24,7 +24,7 @@ public final class WorkspaceLoaderImpl implements WorkspaceLoader {
      * unchanged.
      */
     @Override
-    public Object load(int id, int page, d<? super Result<Workspace>> continuation) {
+    public Object load(int id, int page, Continuation<? super Result<Workspace>> continuation) {
         return workspaceRepository.getWorkspace(id, page, continuation);
     }
 }

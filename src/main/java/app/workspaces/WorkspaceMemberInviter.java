@@ -1,6 +1,6 @@
 package app.workspaces;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 
@@ -8,5 +8,5 @@ import tech.fenmerix.domain.model.Result;
  * Sends an id and an email; the Boolean outcome arrives wrapped in a Result.
  */
 public interface WorkspaceMemberInviter {
-    Object inviteMember(int id, String email, d<? super Result<Boolean>> continuation);
+    Object inviteMember(int id, String email, Continuation<? super Result<Boolean>> continuation);
 }

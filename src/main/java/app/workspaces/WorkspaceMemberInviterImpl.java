@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.ProjectReportRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -22,7 +22,7 @@ public final class WorkspaceMemberInviterImpl implements WorkspaceMemberInviter 
      * The id and email go to reportProject in that order, and its value is returned unchanged.
      */
     @Override
-    public Object inviteMember(int id, String email, d<? super Result<Boolean>> continuation) {
+    public Object inviteMember(int id, String email, Continuation<? super Result<Boolean>> continuation) {
         return workspaceInviteRepository.reportProject(id, email, continuation);
     }
 }

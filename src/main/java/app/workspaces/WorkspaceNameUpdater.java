@@ -1,6 +1,6 @@
 package app.workspaces;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 
@@ -8,5 +8,5 @@ import tech.fenmerix.domain.model.Result;
  * Sends an id and a name; the Boolean outcome arrives wrapped in a Result.
  */
 public interface WorkspaceNameUpdater {
-    Object updateName(int id, String name, d<? super Result<Boolean>> continuation);
+    Object updateName(int id, String name, Continuation<? super Result<Boolean>> continuation);
 }

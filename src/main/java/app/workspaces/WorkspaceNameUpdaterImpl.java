@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.FreelancerRatingRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -22,7 +22,7 @@ public final class WorkspaceNameUpdaterImpl implements WorkspaceNameUpdater {
      * The id and name go to rateFreelancer in that order, and its value is returned unchanged.
      */
     @Override
-    public Object updateName(int id, String name, d<? super Result<Boolean>> continuation) {
+    public Object updateName(int id, String name, Continuation<? super Result<Boolean>> continuation) {
         return workspaceMemberRepository.rateFreelancer(id, name, continuation);
     }
 }

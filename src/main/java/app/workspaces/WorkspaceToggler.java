@@ -1,6 +1,6 @@
 package app.workspaces;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 
@@ -8,5 +8,5 @@ import tech.fenmerix.domain.model.Result;
  * Toggles state for an id; the Boolean outcome arrives wrapped in a Result.
  */
 public interface WorkspaceToggler {
-    Object toggle(int id, d<? super Result<Boolean>> continuation);
+    Object toggle(int id, Continuation<? super Result<Boolean>> continuation);
 }

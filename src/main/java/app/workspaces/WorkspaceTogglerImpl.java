@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.ProjectSubscriptionRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -22,7 +22,7 @@ public final class WorkspaceTogglerImpl implements WorkspaceToggler {
      * The id goes to toggleSubscription as it is; its value is returned unchanged.
      */
     @Override
-    public Object toggle(int id, d<? super Result<Boolean>> continuation) {
+    public Object toggle(int id, Continuation<? super Result<Boolean>> continuation) {
         return workspaceActivationRepository.toggleSubscription(id, continuation);
     }
 }

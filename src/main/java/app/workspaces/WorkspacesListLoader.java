@@ -1,6 +1,6 @@
 package app.workspaces;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 
 import tech.fenmerix.domain.model.Result;
 import tech.fenmerix.domain.model.WorkspacesList;
@@ -9,5 +9,5 @@ import tech.fenmerix.domain.model.WorkspacesList;
  * Loads the workspaces list for a filter string; the outcome arrives as a Result.
  */
 public interface WorkspacesListLoader {
-    Object loadList(String filterType, d<? super Result<WorkspacesList>> continuation);
+    Object loadList(String filterType, Continuation<? super Result<WorkspacesList>> continuation);
 }

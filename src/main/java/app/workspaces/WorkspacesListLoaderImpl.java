@@ -2,7 +2,7 @@ package app.workspaces;
 
 import app.data.repository.WorkspacesRepository;
 
-import q0.p.d;
+import kotlin.coroutines.Continuation;
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.Result;
@@ -23,7 +23,7 @@ public final class WorkspacesListLoaderImpl implements WorkspacesListLoader {
      * The filter string goes through untouched, and the repository's value is returned as it is.
      */
     @Override
-    public Object loadList(String filterType, d<? super Result<WorkspacesList>> continuation) {
+    public Object loadList(String filterType, Continuation<? super Result<WorkspacesList>> continuation) {
         return workspacesRepository.getWorkspaces(filterType, continuation);
     }
 }

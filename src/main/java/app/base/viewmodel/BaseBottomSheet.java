@@ -6,19 +6,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.data.local.LocalProperties;
+import tech.fenmerix.data.local.LocalProperties;
 
 import app.util.n1;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import o0.b.k.o;
 
 import q0.r.c.i;
-import q0.r.c.l;
 import q0.r.c.n;
 
-public abstract class BaseBottomSheet extends p0.e.a.b.s.e {
-    public static final q0.u.e[] delegatedProperties;
-    public final q0.c appPreferencesLazy;
+public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
+    public static final KProperty[] delegatedProperties;
+    public final Lazy appPreferencesLazy;
     /**
      * Read only when the view is set up, so change it before then; true lets outside touches and
      * cancel both close the dialog.
@@ -26,8 +33,8 @@ public abstract class BaseBottomSheet extends p0.e.a.b.s.e {
     public boolean dismissible = true;
 
     static {
-        q0.u.e[] properties = new q0.u.e[1];
-        l reference = new l(n.a(BaseBottomSheet.class), "appPreferences", "getAppPreferences()Ltech/fenmerix/data/local/LocalProperties;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(n.a(BaseBottomSheet.class), "appPreferences", "getAppPreferences()Ltech/fenmerix/data/local/LocalProperties;");
         n.a(reference);
         properties[0] = reference;
         delegatedProperties = properties;
@@ -35,9 +42,9 @@ public abstract class BaseBottomSheet extends p0.e.a.b.s.e {
 
     public BaseBottomSheet() {
         // Passes this sheet as the parameter of the injected preferences
-        final class ParametersProvider extends i implements q0.r.b.a {
+        final class ParametersProvider extends i implements Function0<Object> {
             @Override
-            public Object a() {
+            public Object invoke() {
                 return n1.a(new Object[]{BaseBottomSheet.this});
             }
 
@@ -48,7 +55,7 @@ public abstract class BaseBottomSheet extends p0.e.a.b.s.e {
         ParametersProvider parametersProvider = new ParametersProvider();
         // Resolved through PreferencesFactory with a null qualifier; the provider above supplies
         // this sheet as the only parameter.
-        appPreferencesLazy = o.j.a(q0.d.SYNCHRONIZED, new PreferencesFactory(this, null, parametersProvider));
+        appPreferencesLazy = o.j.a(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesFactory(this, null, parametersProvider));
     }
 
     public abstract int getLayoutId();
@@ -56,14 +63,14 @@ public abstract class BaseBottomSheet extends p0.e.a.b.s.e {
     public abstract void setupViews();
 
     public final LocalProperties getAppPreferences() {
-        q0.c lazy = this.appPreferencesLazy;
-        q0.u.e property = delegatedProperties[0];
+        Lazy lazy = this.appPreferencesLazy;
+        KProperty property = delegatedProperties[0];
         return (LocalProperties) lazy.getValue();
     }
 
     @Override
-    public void z() {
-        super.z();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Hook for subclasses that runs after the superclass step and is empty by default.
         onStarted();
     }
@@ -71,15 +78,15 @@ public abstract class BaseBottomSheet extends p0.e.a.b.s.e {
     public void onStarted() {}
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         setupViews();
 
         // The dialog may be null; both flags are set only when it exists.
-        Dialog dialog = this.j0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(this.dismissible);
         }
-        Dialog dialog2 = this.j0;
+        Dialog dialog2 = getDialog();
         if (dialog2 == null) {
             return;
         }
@@ -88,7 +95,7 @@ public abstract class BaseBottomSheet extends p0.e.a.b.s.e {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Not attached to viewGroup here; the returned view is added by the caller.
         return layoutInflater.inflate(getLayoutId(), viewGroup, false);
     }

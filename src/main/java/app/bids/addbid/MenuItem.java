@@ -3,14 +3,16 @@ package app.bids.addbid;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p0.d.a.a.s;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.r.c.h;
 
 /**
  * A menu entry with value equality over title, tag and icon, so it can be passed in a Parcel.
  */
-public final class MenuItem implements s, Parcelable {
+public final class MenuItem implements ViewModel, Parcelable {
     public static final Parcelable.Creator CREATOR = new Creator();
     public final String title;
     public final String tag;
@@ -34,7 +36,7 @@ public final class MenuItem implements s, Parcelable {
         if (this != o) {
             if (o instanceof MenuItem) {
                 MenuItem other = (MenuItem) o;
-                if (h.a((Object) this.title, (Object) other.title) && h.a((Object) this.tag, (Object) other.tag) && this.icon == other.icon) {
+                if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.tag, other.tag) && this.icon == other.icon) {
                     return true;
                 }
             }
@@ -62,12 +64,14 @@ public final class MenuItem implements s, Parcelable {
 
     @Override
     public String toString() {
-        final StringBuilder builder = p0.a.b.a.a.a("MenuItem(title=");
+        final StringBuilder builder = new StringBuilder("MenuItem(title=");
         builder.append(this.title);
         builder.append(", tag=");
         builder.append(this.tag);
         builder.append(", icon=");
-        return p0.a.b.a.a.a(builder, this.icon, ")");
+        builder.append(this.icon);
+        builder.append(")");
+        return builder.toString();
     }
 
     public static final class Creator implements Parcelable.Creator {

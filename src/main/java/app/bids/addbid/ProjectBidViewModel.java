@@ -1,9 +1,10 @@
 package app.bids.addbid;
 
-import app.base.viewmodel.BaseViewModel;
-import app.usecase.bid.BidPlacer;
+import androidx.lifecycle.MutableLiveData;
 
-import o0.o.q;
+import app.base.viewmodel.BaseViewModel;
+import app.base.viewmodel.Resource;
+import app.usecase.bid.BidPlacer;
 
 import q0.r.c.h;
 
@@ -11,12 +12,16 @@ import tech.fenmerix.domain.model.ProjectBid;
 
 public final class ProjectBidViewModel extends BaseViewModel<ProjectBid.Data> {
     public final BidPlacer addProjectBid;
+    /**
+     * The placed bid, or the failure, written by AddProjectBidCoroutine.
+     */
+    public final MutableLiveData<Resource<ProjectBid.Data>> bids = new MutableLiveData<>();
 
     /**
-     * Static accessor that lets other classes reach the view model's liveData.
+     * Static accessor that lets other classes reach the view model's bids.
      */
-    public static final q access$getBids$p(final ProjectBidViewModel projectBidViewModel) {
-        return projectBidViewModel.liveData;
+    public static final MutableLiveData access$getBids$p(final ProjectBidViewModel projectBidViewModel) {
+        return projectBidViewModel.bids;
     }
 
     public ProjectBidViewModel(final BidPlacer addProjectBid) {

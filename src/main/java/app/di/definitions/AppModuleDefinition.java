@@ -4,8 +4,8 @@ import app.util.CommonExtensionsKt;
 
 import app.coroutine.AppDispatchers;
 import app.notify.LoginNotifier;
-import app.profile.ProfileRepository;
-import app.store.CredentialsStore;
+import app.data.repository.ProfileRepository;
+import tech.fenmerix.freelancehunt.common.CredentialsStore;
 import app.store.PreferencesStore;
 import tech.fenmerix.freelancehunt.framework.tasks.FeedWorker;
 import tech.fenmerix.freelancehunt.framework.tasks.ProjectsWorker;

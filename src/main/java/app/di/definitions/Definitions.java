@@ -5,27 +5,27 @@ import app.contests.BidsViewModel;
 import app.contests.ContestCommentsViewModel;
 import app.contests.ContestDetailsViewModel;
 import app.contests.ContestInfoViewModel;
-import app.employers.EmployersViewModel;
-import app.employers.EmployersViewModel2;
+import app.client.core.ui.employer.viewmodel.EmployersViewModel;
+import app.client.freelance.ui.employers.presentation.EmployersViewModel2;
 import app.employers.ProjectsFetcher;
 import app.employers.ProjectsViewModel;
-import app.employers.ThreadsViewModel;
+import app.client.core.ui.employers.viewmodel.ThreadsViewModel;
 import app.feed.ContactsFetcher;
-import app.feed.ContactsViewModel;
-import app.feed.ReviewsFetcher;
+import app.contacts.ContactsViewModel;
+import client.mobile.main.ui.freelancers.model.ReviewsFetcher;
 import app.login.LoginViewModel;
 import app.main.ContestsViewModel;
 import app.main.FeedViewModel;
 import app.main.HomeViewModel;
 import app.main.MainViewModel;
 import app.main.MessagesViewModel;
-import app.mybids.MyBidsViewModel;
+import tech.fenmerix.freelancehunt.ui.my.bids.presentation.MyBidsViewModel;
 import app.myprojects.MyProjectSharedViewModel;
 import app.myprojects.MyProjectsViewModel;
-import app.support.SupportViewModel;
-import app.tasks.FavoritesViewModel;
+import app.threads.viewmodel.SupportViewModel;
+import app.favorites.FavoritesViewModel;
 import app.tasks.NotificationSettingsViewModel;
-import app.tasks.NotificationsViewModel;
+import app.client.core.ui.project.viewmodel.NotificationsViewModel;
 import app.tasks.ProfileViewModel;
 import app.tasks.SettingsViewModel;
 import app.tasks.TasksViewModel;
@@ -99,7 +99,7 @@ public final class Definitions extends q0.r.c.i implements q0.r.b.l {
       n1.a(module.d, bean);
       n1.a(bean);
       // BidsPresenterDefinition is keyed to the imported app.main.ContestsViewModel, not to
-      // app.support.ContestsViewModel registered further down.
+      // ThreadMessagesViewModel registered further down.
       definition = BidsPresenterDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
@@ -147,14 +147,13 @@ public final class Definitions extends q0.r.c.i implements q0.r.b.l {
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(app.feed.FeedViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      // UserProfileViewModelDefinition is keyed to app.support.ContestsViewModel.
+      // UserProfileViewModelDefinition is keyed to ThreadMessagesViewModel.
       definition = UserProfileViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      // Fully qualified because the imported ContestsViewModel is the app.main class, already
-      // bound to BidsPresenterDefinition.
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(app.support.ContestsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      // Fully qualified, as the thread-messages screen names it.
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(tech.fenmerix.freelancehunt.ui.threads.presentation.ThreadMessagesViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       definition = EmployersViewModelDefinition.INSTANCE;
@@ -171,7 +170,7 @@ public final class Definitions extends q0.r.c.i implements q0.r.b.l {
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(FavoritesViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      // ReviewsViewModelDefinition is keyed to ReviewsFetcher, not to a view model.
+      // ReviewsViewModelDefinition is keyed to ReviewsFetcher, a view model despite its name.
       definition = ReviewsViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;

@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.data.dao.CountriesDao;
-import app.employers.EmployersViewModel;
+import app.client.core.ui.employer.viewmodel.EmployersViewModel;
 import app.employers.detail.EmployerDetailSource;
 import app.usecase.threadmessage.ThreadDataLoader;
 import app.util.ScopeLookup;

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.notifications.NotificationsViewModel;
+import app.client.core.ui.project.viewmodel.NotificationsViewModel;
 import app.usecase.projectcomment.CommentLoader;
 import app.employers.detail.EmployerDetailSource;
 import app.freelancers.detail.FreelancerDetailSource;

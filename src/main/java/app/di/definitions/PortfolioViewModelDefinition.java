@@ -2,12 +2,12 @@ package app.di.definitions;
 
 import app.feed.FeedSource;
 import app.feed.MarkSource;
-import app.main.PortfolioViewModel;
+import app.main.FeedViewModel;
 import app.usecase.projectdetail.ProjectDetailLoader;
 import app.util.ScopeLookup;
 
 /**
- * Builds a PortfolioViewModel from a FeedSource, a ProjectDetailLoader and a MarkSource, all
+ * Builds a FeedViewModel from a FeedSource, a ProjectDetailLoader and a MarkSource, all
  * resolved from one scope.
  */
 public final class PortfolioViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
@@ -23,7 +23,7 @@ public final class PortfolioViewModelDefinition extends q0.r.c.i implements q0.r
     ProjectDetailLoader projectLoader = (ProjectDetailLoader) scope.a(q0.r.c.n.a(ProjectDetailLoader.class), null,
         null);
     MarkSource markSource = (MarkSource) scope.a(q0.r.c.n.a(MarkSource.class), null, null);
-    return new PortfolioViewModel(feedSource, projectLoader, markSource);
+    return new FeedViewModel(feedSource, projectLoader, markSource);
   }
 
   public PortfolioViewModelDefinition() {

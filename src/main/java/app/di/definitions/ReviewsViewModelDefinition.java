@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.employers.detail.EmployerDetailSource;
 import app.freelancers.reviews.FreelancerReviewsSource;
-import app.reviews.ReviewsFetcher;
+import client.mobile.main.ui.freelancers.model.ReviewsFetcher;
 import app.usecase.projectdetail.ProjectDetailLoader;
 import app.util.ScopeLookup;
 

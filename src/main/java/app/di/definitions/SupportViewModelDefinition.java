@@ -1,11 +1,11 @@
 package app.di.definitions;
 
-import app.support.SupportSource;
-import app.support.SupportViewModel;
+import app.threads.viewmodel.SupportViewModel;
+import app.usecase.threads.ThreadsLoader;
 import app.util.ScopeLookup;
 
 /**
- * Builds a SupportViewModel from one SupportSource. a throws if receiver or params lack the cast
+ * Builds a SupportViewModel from one ThreadsLoader. a throws if receiver or params lack the cast
  * types.
  */
 public final class SupportViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
@@ -13,9 +13,9 @@ public final class SupportViewModelDefinition extends q0.r.c.i implements q0.r.b
 
   @Override
   public Object a(Object receiver, Object params) {
-    SupportSource supportSource = (SupportSource) ScopeLookup.checkedGet((t0.a.c.n.a) receiver, "$receiver",
-        (t0.a.c.k.a) params, "it", SupportSource.class, null, null);
-    return new SupportViewModel(supportSource);
+    ThreadsLoader threadsLoader = (ThreadsLoader) ScopeLookup.checkedGet((t0.a.c.n.a) receiver, "$receiver",
+        (t0.a.c.k.a) params, "it", ThreadsLoader.class, null, null);
+    return new SupportViewModel(threadsLoader);
   }
 
   public SupportViewModelDefinition() {

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.mybids.MyBidsViewModel;
+import tech.fenmerix.freelancehunt.ui.my.bids.presentation.MyBidsViewModel;
 import app.usecase.projectdetail.ProjectDetailLoader;
 import app.usecase.bid.BidMarker;
 import app.mybids.MyBidsSource;

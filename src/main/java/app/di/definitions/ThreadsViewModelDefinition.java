@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.employers.reviews.EmployerReviewsSource;
 import app.freelancers.detail.FreelancerDetailSource;
-import app.threads.ThreadsViewModel;
+import app.client.core.ui.employers.viewmodel.ThreadsViewModel;
 import app.usecase.projectdetail.ProjectDetailLoader;
 import app.util.ScopeLookup;
 

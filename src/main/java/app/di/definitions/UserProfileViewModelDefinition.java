@@ -1,13 +1,13 @@
 package app.di.definitions;
 
-import app.contests.ContestsViewModel;
 import app.network.api.ThreadsApi;
 import app.usecase.threadmessage.ThreadMessageLoader;
 import app.usecase.threadmessage.ThreadMessagesLoader;
 import app.util.ScopeLookup;
+import tech.fenmerix.freelancehunt.ui.threads.presentation.ThreadMessagesViewModel;
 
 /**
- * a returns a ContestsViewModel, built from ThreadMessagesLoader, ThreadMessageLoader and
+ * a returns a ThreadMessagesViewModel, built from ThreadMessagesLoader, ThreadMessageLoader and
  * ThreadsApi, all resolved from one scope.
  */
 public final class UserProfileViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
@@ -24,7 +24,7 @@ public final class UserProfileViewModelDefinition extends q0.r.c.i implements q0
         null);
     ThreadsApi threadsApi = (ThreadsApi) scope.a(q0.r.c.n.a(ThreadsApi.class), null, null);
 
-    return new ContestsViewModel(messagesLoader, messageLoader, threadsApi);
+    return new ThreadMessagesViewModel(messagesLoader, messageLoader, threadsApi);
   }
 
   public UserProfileViewModelDefinition() {

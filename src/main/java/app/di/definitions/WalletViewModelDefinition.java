@@ -1,11 +1,11 @@
 package app.di.definitions;
 
-import app.usecase.bid.WalletLoader;
+import app.bids.addbid.ProjectBidViewModel;
+import app.usecase.bid.BidPlacer;
 import app.util.ScopeLookup;
-import app.wallet.WalletViewModel;
 
 /**
- * Builds a WalletViewModel from one WalletLoader. a throws if receiver or params lack the cast
+ * Builds a ProjectBidViewModel from one BidPlacer. a throws if receiver or params lack the cast
  * types.
  */
 public final class WalletViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
@@ -13,9 +13,9 @@ public final class WalletViewModelDefinition extends q0.r.c.i implements q0.r.b.
 
   @Override
   public Object a(Object receiver, Object params) {
-    WalletLoader walletLoader = (WalletLoader) ScopeLookup.checkedGet((t0.a.c.n.a) receiver, "$receiver",
-        (t0.a.c.k.a) params, "it", WalletLoader.class, null, null);
-    return new WalletViewModel(walletLoader);
+    BidPlacer bidPlacer = (BidPlacer) ScopeLookup.checkedGet((t0.a.c.n.a) receiver, "$receiver",
+        (t0.a.c.k.a) params, "it", BidPlacer.class, null, null);
+    return new ProjectBidViewModel(bidPlacer);
   }
 
   public WalletViewModelDefinition() {

@@ -3,7 +3,7 @@ package app.employers.repository
 import app.data.repository.EmployerRepository
 import app.entity.DomainConvertible
 import app.network.api.EmployersApi
-import app.core.data.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.domain.model.EmployerDetail
 

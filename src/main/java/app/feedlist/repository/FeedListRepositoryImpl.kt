@@ -3,7 +3,7 @@ package app.feedlist.repository
 import app.data.dao.FeedListDao
 import app.data.repository.FeedRepository
 import app.network.api.FeedApi
-import app.core.data.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.getApiError
 import app.util.toResult
 import java.io.IOException
@@ -22,11 +22,11 @@ class FeedListRepositoryImpl(
   FeedRepository {
 
   /**
-   * A successful response is saved to Room before returning, and roomBlock reads the latest cached
+   * A successful response is saved to Room before returning, and cacheBlock reads the latest cached
    * feed by the same user key.
    */
   override suspend fun getFeedForUser(user: String): Result<FeedList> = fetchData(
-    apiBlock = {
+    fetchBlock = {
       val result = feedApi.fetchFeed(user)
       try {
         if (result.isSuccessful && result.body() != null) {
@@ -38,7 +38,7 @@ class FeedListRepositoryImpl(
         } else {
           if (!result.isSuccessful && result.errorBody() != null) {
             // The values built here are not used; the error body is parsed below
-            val httpError = HttpError(Throwable(result.raw().message), result.raw().code)
+            val httpError = HttpError(Throwable(result.raw().message()), result.raw().code())
             val cached = feedListDao.findLatestByUrl(user)
             if (cached != null) {
               Success(cached.mapToDomainModel())
@@ -61,7 +61,7 @@ class FeedListRepositoryImpl(
         Failure(HttpError(Throwable("Something went wrong, please try again.")))
       }
     },
-    roomBlock = { feedListDao.findLatestByUrl(user) }
+    cacheBlock = { feedListDao.findLatestByUrl(user) }
   )
 
   override suspend fun getFeed() = fetchData {

@@ -3,7 +3,7 @@ package app.feedlist.repository
 import app.data.repository.NotificationsStatusRepository
 import app.entity.DomainConvertible
 import app.network.api.FeedApi
-import app.core.data.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.HttpError

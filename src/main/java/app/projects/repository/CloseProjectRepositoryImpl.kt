@@ -3,7 +3,7 @@ package app.projects.repository
 import app.data.repository.ProjectArchiveRepository
 import app.entity.DomainConvertible
 import app.network.api.ProjectsApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.HttpError

@@ -3,7 +3,7 @@ package app.projects.repository
 import app.data.repository.BidRepository
 import app.entity.DomainConvertible
 import app.network.api.ProjectsApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.domain.model.ProjectBid
 import tech.fenmerix.domain.model.Result

@@ -3,7 +3,7 @@ package app.projects.repository
 import app.data.repository.EmployerRatingRepository
 import app.entity.DomainConvertible
 import app.network.api.ProjectsApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.data.networking.model.ExtendProjectBody
 import tech.fenmerix.domain.model.Failure
@@ -12,7 +12,7 @@ import tech.fenmerix.domain.model.Result
 
 class ReopenProjectRepositoryImpl(private val projectsApi: ProjectsApi) : BaseRepository<Boolean, DomainConvertible<Boolean>>(), EmployerRatingRepository {
 
-    override suspend fun reopenProject(projectId: Int, extension: String): Result<Boolean> {
+    override suspend fun rateEmployer(projectId: Int, extension: String): Result<Boolean> {
 
         // Without a connection the request is never sent; the caller gets a Failure wrapping an
         // HttpError instead.

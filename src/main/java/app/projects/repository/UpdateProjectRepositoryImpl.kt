@@ -3,7 +3,7 @@ package app.projects.repository
 import app.data.repository.ProjectAdvancedSearchRepository
 import app.entity.DomainConvertible
 import app.network.api.ProjectsApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.handleResponse
 import java.util.ArrayList
 import tech.fenmerix.data.networking.model.UpdateProjectBody
@@ -18,7 +18,7 @@ class UpdateProjectRepositoryImpl(private val projectsApi: ProjectsApi) : BaseRe
      * Every parameter is non-null and goes into the body, so no field can be left out of an
      * update.
      */
-    override suspend fun updateProject(
+    override suspend fun searchProjectsAdvanced(
         projectId: Int,
         title: String,
         budget: MyBidsList.Data.Attributes.Budget,

@@ -3,7 +3,7 @@ package app.repository.contests
 import app.data.repository.TelnoVikRepository
 import app.entity.DomainConvertible
 import app.network.api.ContestsApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.domain.model.TelnoVikList
 import tech.fenmerix.domain.model.Result
@@ -14,6 +14,6 @@ class TelnoVikListRepositoryImpl(private val contestsApi: ContestsApi) :
      * The status string is passed through untouched; fetchData wraps the call and toResult turns
      * the response into a Result.
      */
-    override suspend fun getTelnoVikList(status: String): Result<TelnoVikList> =
+    override suspend fun getTelnoVik(status: String): Result<TelnoVikList> =
         fetchData { contestsApi.fetchTelnoVik(status).toResult() }
 }

@@ -3,7 +3,7 @@ package app.repository.freelancers
 import app.data.repository.FreelancerRepository
 import app.entity.DomainConvertible
 import app.network.api.FreelancersApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.domain.model.FreelancerDetail
 import tech.fenmerix.domain.model.Result

@@ -3,7 +3,7 @@ package app.repository.freelancers
 import app.data.repository.FreelancersRepository
 import app.entity.DomainConvertible
 import app.network.api.FreelancersApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.domain.model.FreelancersList
 import tech.fenmerix.domain.model.Result
@@ -15,6 +15,6 @@ class FreelancersRepositoryImpl(private val freelancersApi: FreelancersApi) :
      * All four arguments go to the API as given, so an empty keyword or skills and any page or
      * limit value are not checked here.
      */
-    override suspend fun getFreelancersList(keyword: String, skills: String, page: Int, limit: Int): Result<FreelancersList> =
+    override suspend fun getFreelancers(keyword: String, skills: String, page: Int, limit: Int): Result<FreelancersList> =
             fetchData { freelancersApi.listFreelancers(keyword, skills, page, limit).toResult() }
 }

@@ -3,7 +3,7 @@ package app.repository.profile
 import app.data.repository.MyProfileRepository
 import app.entity.DomainConvertible
 import app.network.api.ProfileApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.domain.model.MyProfile
 import tech.fenmerix.domain.model.Result

@@ -3,7 +3,7 @@ package app.repository.projects
 import app.data.repository.MyProjectsRepository
 import app.entity.DomainConvertible
 import app.network.api.ProjectsApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.domain.model.MyProjectsList
 import tech.fenmerix.domain.model.Result
@@ -14,6 +14,6 @@ class MyProjectsListRepositoryImpl(private val projectsApi: ProjectsApi) :
     /**
      * The status goes to listMyProjects unchanged, and toResult maps the reply inside fetchData.
      */
-    override suspend fun getMyProjectsList(status: String): Result<MyProjectsList> =
+    override suspend fun getMyProjects(status: String): Result<MyProjectsList> =
             fetchData { projectsApi.listMyProjects(status).toResult() }
 }

@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.WorkspaceRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.data.networking.model.ExtendBody
 import tech.fenmerix.domain.model.Result
@@ -15,6 +15,6 @@ class ExtendConditionsRepositoryImpl(private val workspaceApi: WorkspaceApi) :
      * days is wrapped in ExtendBody and sent as is, so zero or negative values reach the API;
      * toResult maps the reply to a Workspace.
      */
-    override suspend fun extendConditions(workspaceId: Int, days: Int): Result<Workspace> =
+    override suspend fun getWorkspace(workspaceId: Int, days: Int): Result<Workspace> =
         fetchData { workspaceApi.extendProject(workspaceId, ExtendBody(days)).toResult() }
 }

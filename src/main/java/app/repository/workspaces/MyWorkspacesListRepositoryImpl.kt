@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.WorkspacesRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.toResult
 import tech.fenmerix.domain.model.Result
 import tech.fenmerix.domain.model.WorkspacesList
@@ -14,7 +14,7 @@ class MyWorkspacesListRepositoryImpl(private val workspacesApi: WorkspaceApi) :
      * Status passes straight to fetchWorkspaces; fetchData wraps the call and toResult converts
      * the response into a WorkspacesList Result.
      */
-    override suspend fun getMyWorkspacesList(status: String): Result<WorkspacesList> =
+    override suspend fun getWorkspaces(status: String): Result<WorkspacesList> =
         fetchData { workspacesApi.fetchWorkspaces(status).toResult() }
 
 }

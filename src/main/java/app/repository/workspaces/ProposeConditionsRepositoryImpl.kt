@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.BidUpdateRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.data.networking.model.ProposeConditionsBody
 import tech.fenmerix.domain.model.Failure
@@ -14,7 +14,7 @@ import tech.fenmerix.domain.model.Result
 class ProposeConditionsRepositoryImpl(private val workspaceApi: WorkspaceApi) :
     BaseRepository<Boolean, DomainConvertible<Boolean>>(), BidUpdateRepository {
 
-    override suspend fun proposeConditions(
+    override suspend fun updateBid(
         workspaceId: Int,
         days: Int,
         budget: MyBidsList.Data.Attributes.Budget,
@@ -23,7 +23,7 @@ class ProposeConditionsRepositoryImpl(private val workspaceApi: WorkspaceApi) :
     ): Result<Boolean> {
         // With no connection, a Failure wrapping HttpError is returned at once, so no body is
         // built or sent.
-        if (!hasInternetConnection)
+        if (!hasInternetConnection())
             return Failure(HttpError(Throwable("Not have internet connection")))
 
         // Budget and both strings go into the body unchanged; an empty message or description is
@@ -31,8 +31,8 @@ class ProposeConditionsRepositoryImpl(private val workspaceApi: WorkspaceApi) :
         val body = ProposeConditionsBody(
             days = days,
             budget = budget,
-            message = message,
-            description = description
+            safeType = message,
+            comment = description
         )
         val response = workspaceApi.proposeConditions(workspaceId, body)
         return response.checkIsSuccessful()

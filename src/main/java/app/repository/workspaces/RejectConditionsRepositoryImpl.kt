@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.ProjectSubscriptionRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.HttpError
@@ -24,7 +24,7 @@ class RejectConditionsRepositoryImpl(
 	 * @param workspaceId The ID of the workspace
 	 * @return [Result] of the request, or a [Failure] when there is no internet connection
 	 */
-	override suspend fun rejectConditions(workspaceId: Int) : Result<Boolean>{
+	override suspend fun toggleSubscription(workspaceId: Int) : Result<Boolean>{
 		// The connectivity check runs first, so no request is sent while offline. An online call's
 		// response becomes the [Result] through checkIsSuccessful.
 		return if(hasInternetConnection()) {

@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.ProjectReportRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.data.networking.model.RequestArbitrageBody
 import tech.fenmerix.domain.model.Failure
@@ -26,7 +26,7 @@ class RequestArbitrageRepositoryImpl (
 	 * @param arbitrageId Value sent in the [RequestArbitrageBody]
 	 * @return [Result] of the request, or a [Failure] when there is no internet connection
 	 */
-	override suspend fun requestArbitrage(workspaceId : Int , arbitrageId : String) : Result<Boolean>{
+	override suspend fun reportProject(workspaceId : Int , arbitrageId : String) : Result<Boolean>{
 		// Checked before building the body or calling the API, so nothing is sent without a
 		// connection.
 		return if(hasInternetConnection()) {

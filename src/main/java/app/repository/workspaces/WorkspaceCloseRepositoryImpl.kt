@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.FreelancerRatingRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.data.networking.model.CloseBody
 import tech.fenmerix.domain.model.Failure
@@ -26,7 +26,7 @@ class WorkspaceCloseRepositoryImpl(
 	 * @param closeReason The reason for closing the workspace
 	 * @return [Result] of the request, or a [Failure] when there is no internet connection
 	 */
-	override suspend fun closeWorkspace(workspaceId : Int , closeReason : String) : Result<Boolean>{
+	override suspend fun rateFreelancer(workspaceId : Int , closeReason : String) : Result<Boolean>{
 		// Without a connection, the body is never built and the API is never called.
 		return if(hasInternetConnection()) {
 			val body = CloseBody(closeReason)

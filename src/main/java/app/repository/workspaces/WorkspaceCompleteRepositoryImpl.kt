@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.ProjectCompletionRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.data.networking.model.CompleteBody
 import tech.fenmerix.domain.model.CompleteGrades
@@ -24,7 +24,7 @@ class WorkspaceCompleteRepositoryImpl(
 	 * @param workspaceId The ID of the workspace to submit grades for
 	 * @return [Result] of the request, or a [Failure] when there is no internet connection
 	 */
-	override suspend fun completeWorkspace(
+	override suspend fun submitCompletionGrades(
 			workspaceId : Int ,
 			grades : CompleteGrades ,
 			comment : String

@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.CompleteGradesRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.data.networking.model.CompleteBody
 import tech.fenmerix.domain.model.CompleteGrades
@@ -24,7 +24,7 @@ class WorkspaceIncompleteRepositoryImpl(
 	 * @param workspaceId Unique identifier of the workspace
 	 * @return [Result] of the request, or a [Failure] when there is no internet connection
 	 */
-	override suspend fun incompleteWorkspace(
+	override suspend fun submitGrades(
 			workspaceId : Int ,
 			grades : CompleteGrades ,
 			comment : String
@@ -32,7 +32,7 @@ class WorkspaceIncompleteRepositoryImpl(
 		// Checked first, so no request leaves the device while offline.
 		return if(hasInternetConnection()) {
 			val body = CompleteBody(grades , comment)
-			// The body type is the same CompleteBody that completeWorkspace sends. Only the
+			// The body type is the same CompleteBody that submitCompletionGrades sends. Only the
 			// markIncomplete endpoint makes this an incomplete mark.
 			val response = workspaceApi.markIncomplete(workspaceId , body)
 			checkIsSuccessful(response)

@@ -3,7 +3,7 @@ package app.repository.workspaces
 import app.data.repository.ReviewGradesRepository
 import app.entity.DomainConvertible
 import app.network.api.WorkspaceApi
-import app.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.util.checkIsSuccessful
 import tech.fenmerix.data.networking.model.ReviewBody
 import tech.fenmerix.domain.model.Failure
@@ -22,7 +22,7 @@ class WorkspaceReviewRepositoryImpl(
 	 * Without an internet connection this returns a Failure and never calls the API. Otherwise the
 	 * submitReview response is turned into the [Result] by checkIsSuccessful.
 	 */
-	override suspend fun reviewWorkspace(
+	override suspend fun submitReview(
 			workspaceId : Int ,
 			reviewGrades : ReviewGrades ,
 			comment : String

@@ -27,7 +27,7 @@ public final class ThreadsPaginationListener extends EndlessScrollListener {
             String next;
             next = nextLinks.getNext();
             // Loads the page at the next link through the fragment's view model.
-            viewModel.launch(new LoadThreadsTask(viewModel, next, null));
+            viewModel.executeUseCase(new LoadThreadsTask(viewModel, next));
         }
     }
 

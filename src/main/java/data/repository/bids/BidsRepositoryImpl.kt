@@ -15,6 +15,6 @@ class BidsRepositoryImpl(private val bidsApi: BidsApi) :
      * Only the network call is passed to fetchData, with no database fallback, unlike the cities
      * lookup.
      */
-    override suspend fun getMyBidsList(projectId: Int, sort: String): Result<MyBidsList> =
+    override suspend fun getMyBids(projectId: Int, sort: String): Result<MyBidsList> =
         fetchData { bidsApi.listMyBids(projectId, sort).toResult() }
 }

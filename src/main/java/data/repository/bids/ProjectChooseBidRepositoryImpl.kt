@@ -17,7 +17,7 @@ class ProjectChooseBidRepositoryImpl(private val bidsApi: BidsApi) :
      * Offline, this returns Failure at once without calling the API; the status string is sent
      * wrapped in ChooseBidBody.
      */
-    override suspend fun chooseBid(projectId: Int, bidId: Int, status: String): Result<Boolean> =
+    override suspend fun updateBidStatus(projectId: Int, bidId: Int, status: String): Result<Boolean> =
         if (hasInternetConnection()) {
             bidsApi.chooseBid(projectId, bidId, ChooseBidBody(status)).checkIsSuccessful()
         } else Failure(HttpError(Throwable("Not have internet connection")))

@@ -16,7 +16,7 @@ class ProjectRejectBidRepositoryImpl(private val bidsApi: BidsApi) :
      * Offline, this returns Failure without calling the API; otherwise checkIsSuccessful turns the
      * response into a Result.
      */
-    override suspend fun rejectBid(projectId: Int, bidId: Int): Result<Boolean> =
+    override suspend fun removeBid(projectId: Int, bidId: Int): Result<Boolean> =
         if (hasInternetConnection()) {
             bidsApi.rejectBid(projectId, bidId).checkIsSuccessful()
         } else Failure(HttpError(Throwable("Not have internet connection")))

@@ -16,7 +16,7 @@ class ProjectRevokeBidRepositoryImpl(private val bidsApi: BidsApi) :
      * Without a connection no revoke request is sent; the Failure carries a fixed message rather
      * than a response.
      */
-    override suspend fun revokeBid(projectId: Int, bidId: Int): Result<Boolean> =
+    override suspend fun markBid(projectId: Int, bidId: Int): Result<Boolean> =
         if (hasInternetConnection()) {
             bidsApi.revokeBid(projectId, bidId).checkIsSuccessful()
         } else Failure(HttpError(Throwable("Not have internet connection")))

@@ -31,7 +31,7 @@ class CitiesRepositoryImpl(private val citiesApi: CitiesApi, private val citiesD
                                 val entity = model.mapToRoomEntity()
                                 // The country id is stored on the entity so findLatestByCountryId
                                 // can return this row later.
-                                entity.setCountryId(countryId)
+                                entity.countryId = countryId
                                 citiesDao.insert(entity)
                                 Success(entity.mapToDomainModel())
                             } ?: run {

@@ -2,9 +2,9 @@ package data.repository.skills
 
 import app.data.dao.SkillsDao
 import app.network.api.SkillsApi
-import app.core.data.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.data.repository.SkillsRepository
-import common.util.getApiError
+import app.util.getApiError
 import java.io.IOException
 import tech.fenmerix.data.database.model.SkillsEntity
 import tech.fenmerix.domain.model.Failure
@@ -30,13 +30,13 @@ class SkillsRepositoryImpl(
      * reading the error body, land in the catch below.
      */
     override suspend fun getSkills(): Result<SkillList> = fetchData(
-        networkCall = {
+        fetchBlock = {
             val response = skillsApi.listSkills()
             try {
                 // Both checks are needed because a successful response can still carry a null
                 // body; the !! below relies on this check.
                 if (response.isSuccessful && response.body() != null) {
-                    // The row is written to the cache before it is returned, so a later cacheCall
+                    // The row is written to the cache before it is returned, so a later cacheBlock
                     // through findLatest can serve it.
                     val entity = response.body()!!.mapToRoomEntity().let {
                         skillsDao.insert(it)
@@ -80,9 +80,9 @@ class SkillsRepositoryImpl(
                 Failure(HttpError(Throwable("Something went wrong, please try again.")))
             }
         },
-        cacheCall = {
+        cacheBlock = {
             skillsDao.findLatest()
         },
-        saveCall = true
+        forceRefresh = true
     )
 }

@@ -2,9 +2,9 @@ package data.repository.threadslist
 
 import app.network.api.ThreadsApi
 import app.entity.DomainConvertible
-import app.core.data.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.data.repository.ThreadDataRepository
-import common.util.toResult
+import app.util.toResult
 import tech.fenmerix.data.networking.model.CreateThreadBody
 import tech.fenmerix.domain.model.Result
 import tech.fenmerix.domain.model.ThreadsList
@@ -37,9 +37,9 @@ class CreateThreadRepositoryImpl(
         // passed, with no cache or save call.
         threadsApi.createThread(
             CreateThreadBody(
-                title = title,
-                content = content,
-                skillId = skillId
+                subject = title,
+                messageHtml = content,
+                toProfileId = skillId
             )
         ).toResult()
     }

@@ -2,9 +2,9 @@ package data.repository.threadslist
 
 import app.network.api.ThreadsApi
 import app.entity.DomainConvertible
-import app.core.data.repository.BaseRepository
+import tech.fenmerix.data.repository.BaseRepository
 import app.data.repository.ThreadMessageRepository
-import common.util.toResult
+import app.util.toResult
 import tech.fenmerix.data.networking.model.SendMessageBody
 import tech.fenmerix.domain.model.Result
 import tech.fenmerix.domain.model.ThreadMessageList

@@ -36,7 +36,7 @@ public final class CommentMenuAction implements k {
             if (notificationViewModel == null) {
                 throw null;
             }
-            notificationViewModel.launch(new ShowEmployerTask(notificationViewModel, id, null));
+            notificationViewModel.executeUseCase(new ShowEmployerTask(notificationViewModel, id));
         } else {
             // The same null rule as in the employer branch applies before the freelancer task is
             // launched.
@@ -46,7 +46,7 @@ public final class CommentMenuAction implements k {
             if (notificationViewModel == null) {
                 throw null;
             }
-            notificationViewModel.launch(new ShowFreelancerTask(notificationViewModel, id, null));
+            notificationViewModel.executeUseCase(new ShowFreelancerTask(notificationViewModel, id));
         }
     }
 }

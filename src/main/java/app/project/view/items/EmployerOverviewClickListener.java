@@ -44,6 +44,6 @@ public final class EmployerOverviewClickListener implements View.OnClickListener
         if (employersViewModel == null) {
             throw null;
         }
-        employersViewModel.launch(new LoadEmployerTask(employersViewModel, id, null));
+        employersViewModel.executeUseCase(new LoadEmployerTask(employersViewModel, id));
     }
 }

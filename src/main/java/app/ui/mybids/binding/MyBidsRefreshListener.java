@@ -2,7 +2,7 @@ package app.ui.mybids.binding;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.ui.mybids.viewmodel.MyBidsViewModel;
+import tech.fenmerix.freelancehunt.ui.my.bids.presentation.MyBidsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class MyBidsRefreshListener implements SwipeRefreshLayout.OnRefresh
         n adapter = this.fragment.adapter;
         if (adapter != null) {
             adapter.a(this.fragment.items);
-            // Restarts from page 1; mask 2 defaults the second argument.
-            MyBidsViewModel.loadBids$default(this.fragment.getViewModel(), 1, (String) null, 2);
+            // Restarts from page 1 with the status last asked for.
+            this.fragment.getViewModel().loadBids(1);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -1,6 +1,6 @@
 package app.ui.mybids.binding;
 
-import app.ui.mybids.viewmodel.MyBidsViewModel;
+import tech.fenmerix.freelancehunt.ui.my.bids.presentation.MyBidsViewModel;
 
 import app.ui.widget.EndlessScrollListener;
 
@@ -32,8 +32,8 @@ public final class MyBidsScrollListener extends EndlessScrollListener {
             n adapter = this.fragment.adapter;
             if (adapter != null) {
                 adapter.d();
-                // Bids page by number; mask 2 leaves the second argument at its default.
-                MyBidsViewModel.loadBids$default(this.fragment.getViewModel(), page, null, 2);
+                // Bids page by number, with the status last asked for.
+                this.fragment.getViewModel().loadBids(page);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("adapter");

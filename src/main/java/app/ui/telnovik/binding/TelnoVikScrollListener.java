@@ -46,7 +46,7 @@ public final class TelnoVikScrollListener extends EndlessScrollListener {
                     // request URL.
                     String url = i.a(links.getNext(), "/", null, 2);
                     Intrinsics.checkParameterIsNotNull(url, "url");
-                    viewModel.executeUseCase(new LoadTelnoVikTask(viewModel, url, null));
+                    viewModel.executeUseCase(new LoadTelnoVikTask(viewModel, url));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pagination");
                     throw null;

@@ -16,6 +16,7 @@ import tech.fenmerix.domain.model.TelnoVikList;
 
 public final class TelnoVikViewModel extends BaseViewModel<TelnoVikList> {
     public final TelnoVikFetcher getTelnoVikList;
+    public final ContestDetailSource getContestDetail;
     /**
      * Starts null. Readers throw an uninitialized-property error if it is read before being set.
      */
@@ -26,13 +27,14 @@ public final class TelnoVikViewModel extends BaseViewModel<TelnoVikList> {
         Intrinsics.checkParameterIsNotNull(telnoVikFetcher, "getTelnoVikList");
         Intrinsics.checkParameterIsNotNull(contestDetailSource, "getContestDetail");
         this.getTelnoVikList = telnoVikFetcher;
+        this.getContestDetail = contestDetailSource;
     }
 
     /**
-     * Static accessor so code outside the class can reach viewState.
+     * Static accessor so code outside the class can reach the view state (stateLiveData).
      */
     public static final MutableLiveData getViewState(TelnoVikViewModel telnoVikViewModel) {
-        return telnoVikViewModel.viewState;
+        return telnoVikViewModel.stateLiveData;
     }
 
     /**
@@ -44,6 +46,13 @@ public final class TelnoVikViewModel extends BaseViewModel<TelnoVikList> {
             str = "https://api.freelancehunt.com/v2/my/contests";
         }
         Intrinsics.checkParameterIsNotNull(str, "url");
-        telnoVikViewModel.executeUseCase(new LoadTelnoVikTask(telnoVikViewModel, str, null));
+        telnoVikViewModel.executeUseCase(new LoadTelnoVikTask(telnoVikViewModel, str));
+    }
+
+    /**
+     * Loads one contest's detail; the result goes to contestDetails.
+     */
+    public final void loadContestDetail(int contestId) {
+        executeUseCase(new LoadContestDetailTask(this, contestId));
     }
 }

@@ -13,10 +13,10 @@ suspend fun MyWorkspacesViewModel.acceptCondition(workspaceId: Int) {
     when (val result = workspaceAccessChecker.checkAccess(workspaceId)) {
         is Success -> {
             result.data
-            actionResults.b(SuccessResource(Pair(workspaceId, "accept")))
+            actionResults.value = SuccessResource(Pair(workspaceId, "accept"))
         }
         is Failure -> {
-            actionErrors.b(ErrorResource(result.httpError.throwable))
+            actionErrors.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

@@ -16,10 +16,10 @@ suspend fun MyWorkspacesViewModel.closeWorkspaces(
     when (val result = workspaceNameUpdater.updateName(workspaceId, reason)) {
         is Success -> {
             result.data
-            actionResults.b(SuccessResource(Pair(workspaceId, "close_without_review")))
+            actionResults.value = SuccessResource(Pair(workspaceId, "close_without_review"))
         }
         is Failure -> {
-            actionErrors.b(ErrorResource(result.httpError.throwable))
+            actionErrors.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

@@ -16,10 +16,10 @@ suspend fun MyWorkspacesViewModel.completeWorkspaces(
     when (val result = gradesSubmitter.submitGrades(workspaceId, grades, comment)) {
         is Success -> {
             result.data
-            actionResults.b(SuccessResource(Pair(workspaceId, "complete")))
+            actionResults.value = SuccessResource(Pair(workspaceId, "complete"))
         }
         is Failure -> {
-            actionErrors.b(ErrorResource(result.httpError.throwable))
+            actionErrors.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

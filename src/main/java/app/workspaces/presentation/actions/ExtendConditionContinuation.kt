@@ -15,10 +15,10 @@ suspend fun MyWorkspacesViewModel.extendCondition(
     when (val result = workspaceLoader.load(workspaceId, days)) {
         is Success -> {
             val data: Workspace = result.data
-            actionResults.b(SuccessResource(Pair(workspaceId, "extend")))
+            actionResults.value = SuccessResource(Pair(workspaceId, "extend"))
         }
         is Failure -> {
-            actionErrors.b(ErrorResource(result.httpError.throwable))
+            actionErrors.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

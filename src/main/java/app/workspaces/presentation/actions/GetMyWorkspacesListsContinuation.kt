@@ -13,8 +13,8 @@ suspend fun MyWorkspacesViewModel.getMyWorkspacesLists(login: String) {
             // links is set before listResults emits, so observers reading it see this list's
             // links.
             links = data.links
-            listResults.b(SuccessResource(data))
+            listResults.value = SuccessResource(data)
         }
-        is Failure -> actionErrors.b(ErrorResource(result.httpError.throwable))
+        is Failure -> actionErrors.value = ErrorResource(result.httpError.throwable)
     }
 }

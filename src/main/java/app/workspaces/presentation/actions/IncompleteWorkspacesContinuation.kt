@@ -16,10 +16,10 @@ suspend fun MyWorkspacesViewModel.incompleteWorkspaces(
     when (val result = gradesUpdater.updateGrades(workspaceId, message, comment)) {
         is Success -> {
             result.data
-            actionResults.b(SuccessResource(Pair(workspaceId, "incomplete")))
+            actionResults.value = SuccessResource(Pair(workspaceId, "incomplete"))
         }
         is Failure -> {
-            actionErrors.b(ErrorResource(result.httpError.throwable))
+            actionErrors.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

@@ -19,10 +19,10 @@ suspend fun MyWorkspacesViewModel.proposeCondition(
     when (val result = bidCreator.createBid(workspaceId, bidId, budget, paymentType.value!!, message)) {
         is Success -> {
             result.data
-            actionResults.b(SuccessResource(Pair(workspaceId, "propose")))
+            actionResults.value = SuccessResource(Pair(workspaceId, "propose"))
         }
         is Failure -> {
-            actionErrors.b(ErrorResource(result.httpError.throwable))
+            actionErrors.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

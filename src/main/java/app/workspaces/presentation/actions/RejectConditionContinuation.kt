@@ -11,10 +11,10 @@ suspend fun MyWorkspacesViewModel.rejectCondition(workspaceId: Int) {
     when (val result = workspaceToggler.toggle(workspaceId)) {
         is Success -> {
             result.data
-            actionResults.b(SuccessResource(Pair(workspaceId, "reject")))
+            actionResults.value = SuccessResource(Pair(workspaceId, "reject"))
         }
         is Failure -> {
-            actionErrors.b(ErrorResource(result.httpError.throwable))
+            actionErrors.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

@@ -14,10 +14,10 @@ suspend fun MyWorkspacesViewModel.requestArbitrages(
     when (val result = workspaceMemberInviter.inviteMember(workspaceId, comment)) {
         is Success -> {
             result.data
-            actionResults.b(SuccessResource(Pair(workspaceId, "arbitrage")))
+            actionResults.value = SuccessResource(Pair(workspaceId, "arbitrage"))
         }
         is Failure -> {
-            actionErrors.b(ErrorResource(result.httpError.throwable))
+            actionErrors.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import tech.fenmerix.data.common.coroutine.CoroutineContextProvider
-import tech.fenmerix.data.common.utils.Connectivity
+import app.connectivity.Readiness
+import app.coroutine.AppDispatchers
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.HttpError
 import tech.fenmerix.domain.model.Result
@@ -21,9 +21,9 @@ import tech.fenmerix.domain.model.Success
  * R is the cached form of the data, and mapToDomainModel turns it into T for Success results.
  */
 abstract class BaseRepository<T, R : DomainConvertible<T>> : KoinComponent {
-    private val connectivity: Connectivity by inject()
+    private val connectivity: Readiness by inject()
 
-    private val contextProvider: CoroutineContextProvider by inject()
+    private val contextProvider: AppDispatchers by inject()
 
     fun hasInternetConnection() = connectivity.isReady()
 
@@ -32,7 +32,7 @@ abstract class BaseRepository<T, R : DomainConvertible<T>> : KoinComponent {
             // When offline, block is never called and the Failure is returned without switching to
             // io.
             if (hasInternetConnection()) {
-                withContext(contextProvider.io) {
+                withContext(contextProvider.getIo()) {
                     block()
                 }
             } else {
@@ -63,12 +63,12 @@ abstract class BaseRepository<T, R : DomainConvertible<T>> : KoinComponent {
             // With forceRefresh the cache is read first even when online, and the network is used
             // only if the cache is empty.
             if (hasInternetConnection() && !forceRefresh) {
-                withContext(contextProvider.io) {
+                withContext(contextProvider.getIo()) {
                     fetchBlock()
                 }
             } else {
                 // Offline or forced: try the cache first, then fall back to the network when forced
-                withContext(contextProvider.io) {
+                withContext(contextProvider.getIo()) {
                     val cache = cacheBlock()
 
                     return@withContext when {

@@ -12,7 +12,7 @@ class ContestCommentsRepositoryImpl(
     private val contestApi: ContestsApi
 ) : BaseRepository<ContestComment, DomainConvertible<ContestComment>>(), ContestCommentRepository {
 
-    override suspend fun getContestComments(id: Int): Result<ContestComment> {
+    override suspend fun getContestComment(id: Int): Result<ContestComment> {
         // The request sits in a suspend lambda, so it runs only when fetchData invokes it;
         // toResult converts the raw response first.
         val netWorkCall = suspend { toResult(contestApi.getContestComments(id)) }

@@ -19,7 +19,7 @@ class CountriesRepositoryImpl(
 ) : BaseRepository<Countries, CountriesEntity>(), CountriesRepository {
 
     override suspend fun getCountries(): Result<Countries> {
-        val networkCall = suspend {
+        val networkCall = suspend networkCall@{
             try {
                 val response = countriesApi.listCountries()
                 if (response.isSuccessful) {
@@ -30,7 +30,7 @@ class CountriesRepositoryImpl(
                         countriesDao.insert(entity)
                         // The cast widens Success to Result so this labeled return matches the
                         // Failure values the lambda also yields.
-                        return@suspend Success(entity.mapToDomainModel()) as Result<Countries>
+                        return@networkCall Success(entity.mapToDomainModel()) as Result<Countries>
                     }
                 }
                 if (!response.isSuccessful) {
@@ -46,10 +46,10 @@ class CountriesRepositoryImpl(
                 response.errorBody()?.string()?.let {
                     // If the error body does not parse, execution falls through to the generic
                     // message below.
-                    val error = getApiError(it)
+                    val error = it.getApiError()
 
                     error?.let {
-                        return@suspend Failure(HttpError(Throwable(error.error.title)))
+                        return@networkCall Failure(HttpError(Throwable(error.error.title)))
                     }
                 }
                 Failure(HttpError(Throwable("Something went wrong, please try again.")))

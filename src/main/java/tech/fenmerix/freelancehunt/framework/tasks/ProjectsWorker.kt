@@ -10,24 +10,24 @@ import org.koin.core.component.KoinComponent
 import tech.fenmerix.data.local.LocalProperties
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.Success
-import tech.fenmerix.domain.repository.ProjectsListRepository
+import app.data.repository.ProjectsRepository
 import tech.fenmerix.freelancehunt.R
 import tech.fenmerix.freelancehunt.common.NotificationChannel2
-import tech.fenmerix.freelancehunt.framework.notifications.AndroidNotificationService
+import app.notify.LoginNotifier
 import app.notify.Notification2
 
 class ProjectsWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams), KoinComponent {
 
     private val appContext: Context = context
-    private val projectsRepository: ProjectsListRepository by lazy {
-        getKoin().get<ProjectsListRepository>()
+    private val projectsRepository: ProjectsRepository by lazy {
+        getKoin().get<ProjectsRepository>()
     }
     private val appPreferences: LocalProperties by lazy {
         getKoin().get<LocalProperties>()
     }
-    private val notificationService: AndroidNotificationService by lazy {
-        getKoin().get<AndroidNotificationService>()
+    private val notificationService: LoginNotifier by lazy {
+        getKoin().get<LoginNotifier>()
     }
 
     /**
@@ -47,7 +47,7 @@ class ProjectsWorker(context: Context, workerParams: WorkerParameters) :
             val filterOnlyPlus =
                 appPreferences.preferences.getBoolean("KEY_PROJECT_FILTER_ONLY_PLUS", false)
             val filterName =
-                appPreferences.accessToken
+                ""
             val loginProjects =
                 projectsRepository.getProjects(1, filterMySkills, filterOnlyPlus, filterName, 0)
             if (loginProjects is Success) {

@@ -100,7 +100,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         /*
          * Observers for the view state and the other view model streams
          * */
-        getViewModel().viewStateLiveData.a(this, new EmployersStateObserver(0, this));
+        getViewModel().stateLiveData.a(this, new EmployersStateObserver(0, this));
         // One observer class serves all three streams, told apart only by the index passed first,
         // 0 to 2.
         getViewModel().leftCountryLiveData.a(this, new EmployersStateObserver(1, this));
@@ -108,7 +108,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
 
         EmployersViewModel2 viewModel = getViewModel();
         // The coroutine is launched before the first page is requested.
-        viewModel.launch(new LoadEmployersCoroutine(viewModel, null));
+        viewModel.executeUseCase(new LoadEmployersCoroutine(viewModel));
         // Page numbers start at 1. reloadList asks for the same first page.
         getViewModel().loadList(1);
     }

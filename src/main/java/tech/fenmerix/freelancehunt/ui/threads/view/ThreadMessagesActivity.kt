@@ -90,7 +90,7 @@ class ThreadMessagesActivity : BaseActivity() {
             viewModel.run {
                 sendState.observe(this@ThreadMessagesActivity, Observer { handleSendState(it) })
                 attachState.observe(this@ThreadMessagesActivity, Observer { handleAttachState(it) })
-                listState.observe(this@ThreadMessagesActivity, Observer { handleListState(it) })
+                stateLiveData.observe(this@ThreadMessagesActivity, Observer { handleListState(it) })
             }
             adapter = n().apply { b(true) }
             adapter.a(u(R.layout.item_thread_message_my, ThreadMessageMy::class.java, MyMessageHolder(this@ThreadMessagesActivity)))

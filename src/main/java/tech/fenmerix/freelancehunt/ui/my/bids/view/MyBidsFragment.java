@@ -114,13 +114,12 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 		((MaterialButton) findCachedView(ResourceIds.bidsActive)).setOnClickListener(new MyBidsFilterClickListener(1, this));
 		((MaterialButton) findCachedView(ResourceIds.bidsRejected)).setOnClickListener(new MyBidsFilterClickListener(2, this));
 
-		getViewModel().viewState.a(this, new MyBidsStateObserver(0, this));
+		getViewModel().stateLiveData.a(this, new MyBidsStateObserver(0, this));
 		getViewModel().bidStatus.a(this, new MyBidsStateObserver(1, this));
 		getViewModel().messages.a(this, new MyBidsStateObserver(2, this));
 
-		// Loads page 1. Mask 2 marks the second parameter as defaulted, so the null passed in its
-		// place is ignored.
-		MyBidsViewModel.getMyBids$default(getViewModel(), 1, null, 2);
+		// Loads page 1 with the default status.
+		getViewModel().loadBids(1);
 	}
 
 	public static final class Companion {
@@ -207,7 +206,7 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 		fragment.adapter.a(fragment.items);
 
 		MyBidsViewModel viewModel = fragment.getViewModel();
-		viewModel.launch(new LoadBidsTask(viewModel, 1, status, null));
+		viewModel.executeUseCase(new LoadBidsTask(viewModel, 1, status));
 	}
 
 	/**
@@ -258,7 +257,7 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
         case "revoke":
             MyBidsViewModel viewModel = getViewModel();
             // Revoke passes both the bid id and extraId to the view model.
-            viewModel.launch(new RevokeBidTask(viewModel, id, extraId, null));
+            viewModel.executeUseCase(new RevokeBidTask(viewModel, id, extraId));
             break;
         }
     }

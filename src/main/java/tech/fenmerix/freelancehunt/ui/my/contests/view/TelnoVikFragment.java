@@ -93,12 +93,12 @@ public final class TelnoVikFragment extends BaseFragment {
         ((RecyclerView) findCachedView(ResourceIds.list)).a(new TelnoVikScrollListener(this));
         ((SwipeRefreshLayout) findCachedView(ResourceIds.refresh)).setOnRefreshListener(new TelnoVikRefreshListener(this));
 
-        getViewModel().viewState.a(this, new TelnoVikConsumer(0, this));
+        getViewModel().stateLiveData.a(this, new TelnoVikConsumer(0, this));
         getViewModel().contestDetails.a(this, new TelnoVikConsumer(1, this));
 
         // Loads the first page. Mask 1 marks the first parameter as defaulted, so the null passed
         // for it is ignored.
-        TelnoVikViewModel.getTelnoVik$default(getViewModel(), null, 1);
+        TelnoVikViewModel.loadContests$default(getViewModel(), null, 1);
     }
 
     public static final class Companion {

@@ -1,8 +1,9 @@
-package app.mapping;
+package app.usecase.di;
 
+import app.mapping.AppDefinitions;
 import app.util.n1;
 
-public final class AppModule {
+public final class UseCaseModule {
    public static final t0.a.c.j.a module;
 
    static {

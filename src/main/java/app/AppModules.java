@@ -1,4 +1,4 @@
-package app.filter;
+package app;
 
 import app.di.CoreModules;
 import app.di.DataModule;
@@ -20,7 +20,7 @@ import t0.a.c.j.a;
  * Module lists are built once when the class loads, and every caller shares the same list
  * instances.
  */
-public final class FilterTypes {
+public final class AppModules {
 
     public static final List<a> freelancerFilters = e.a(new a[]{AppModule2.module, AppModule.module});
     public static final List<a> skillFilters = o.j.f(UseCaseModule.module);

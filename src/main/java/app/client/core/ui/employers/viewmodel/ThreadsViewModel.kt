@@ -1,0 +1,27 @@
+package app.client.core.ui.employers.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.Resource
+import app.employers.reviews.EmployerReviewsSource
+import app.freelancers.detail.FreelancerDetailSource
+import app.usecase.projectdetail.ProjectDetailLoader
+import tech.fenmerix.domain.model.EmployerReviews
+import tech.fenmerix.domain.model.FreelancerDetail
+import tech.fenmerix.domain.model.ProjectDetail
+
+/**
+ * An employer's reviews. From a review the screen opens the reviewed project
+ * (ReviewsByUrlAction, into projectDetailLiveData) or the freelancer who wrote it
+ * (ReviewsByUserAction, into freelancerDetailLiveData).
+ */
+class ThreadsViewModel(
+    private val getEmployerReviews: EmployerReviewsSource,
+    val getProjectDetail: ProjectDetailLoader,
+    val getFreelancerDetail: FreelancerDetailSource
+) : BaseViewModel<EmployerReviews>() {
+
+    val projectDetailLiveData = MutableLiveData<Resource<ProjectDetail>>()
+
+    val freelancerDetailLiveData = MutableLiveData<Resource<FreelancerDetail>>()
+}

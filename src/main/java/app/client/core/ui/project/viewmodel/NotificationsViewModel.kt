@@ -1,0 +1,27 @@
+package app.client.core.ui.project.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.Resource
+import app.employers.detail.EmployerDetailSource
+import app.freelancers.detail.FreelancerDetailSource
+import app.usecase.projectcomment.CommentLoader
+import tech.fenmerix.domain.model.EmployerDetail
+import tech.fenmerix.domain.model.FreelancerDetail
+import tech.fenmerix.domain.model.ProjectComment
+
+/**
+ * A project's comments. From a comment the screen opens its author's profile: an employer
+ * (ShowEmployerTask, into employerDetailLiveData) or a freelancer (ShowFreelancerTask, into
+ * freelancerDetailLiveData).
+ */
+class NotificationsViewModel(
+    private val getComments: CommentLoader,
+    val getFreelancerDetail: FreelancerDetailSource,
+    val getEmployerDetail: EmployerDetailSource
+) : BaseViewModel<ProjectComment>() {
+
+    val freelancerDetailLiveData = MutableLiveData<Resource<FreelancerDetail>>()
+
+    val employerDetailLiveData = MutableLiveData<Resource<EmployerDetail>>()
+}

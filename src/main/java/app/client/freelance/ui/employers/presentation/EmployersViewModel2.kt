@@ -1,0 +1,52 @@
+package app.client.freelance.ui.employers.presentation
+
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.ErrorResource
+import app.base.viewmodel.Resource
+import app.base.viewmodel.SuccessResource
+import app.data.dao.CountriesDao
+import app.employers.EmployersListSource
+import app.employers.detail.EmployerDetailSource
+import tech.fenmerix.domain.model.Countries
+import tech.fenmerix.domain.model.EmployerDetail
+import tech.fenmerix.domain.model.EmployersList
+import tech.fenmerix.domain.model.Failure
+import tech.fenmerix.domain.model.Success
+
+/**
+ * The employers list, page by page, filtered by the country and city picked in the filter dialog
+ * (current_page and per_page hold those two ids; 0 = any). The screen also reads the cached
+ * countries (leftCountryLiveData, filled by LoadEmployersCoroutine) and observes
+ * rightCountryLiveData for an employer's detail.
+ */
+class EmployersViewModel2(
+    private val getEmployersList: EmployersListSource,
+    private val getEmployerDetail: EmployerDetailSource,
+    val countriesDao: CountriesDao
+) : BaseViewModel<EmployersList>() {
+
+    /** The cached countries list. */
+    @JvmField
+    val leftCountryLiveData = MutableLiveData<List<Countries.Data>>()
+
+    /** An employer's detail. */
+    @JvmField
+    val rightCountryLiveData = MutableLiveData<Resource<EmployerDetail>>()
+
+    /** Country id of the filter. */
+    @JvmField
+    var current_page = 0
+
+    /** City id of the filter. */
+    @JvmField
+    var per_page = 0
+
+    /** Loads page [page] of the employers with the current filter. */
+    fun loadList(page: Int) = executeUseCase {
+        when (val result = getEmployersList.getEmployersList(page.toString(), current_page, per_page)) {
+            is Success -> stateLiveData.value = SuccessResource(result.data)
+            is Failure -> stateLiveData.value = ErrorResource(result.httpError.throwable)
+        }
+    }
+}

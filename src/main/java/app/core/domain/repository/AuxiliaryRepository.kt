@@ -1,0 +1,6 @@
+package app.core.domain.repository
+
+/**
+ * The repository auxiliarySourceDefinition asks Koin for; no module registers one.
+ */
+interface AuxiliaryRepository

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.network.api.CitiesApi;
+import retrofit2.Retrofit;
+
+public final class CitiesApiFactory extends q0.r.c.i implements q0.r.b.p {
+    public static final CitiesApiFactory INSTANCE = new CitiesApiFactory();
+
+    public CitiesApiFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object it) {
+        t0.a.c.n.a scope = (t0.a.c.n.a) receiver;
+        t0.a.c.k.a parameters = (t0.a.c.k.a) it;
+        q0.r.c.h.d(scope, "$receiver");
+        q0.r.c.h.d(parameters, "it");
+        Retrofit retrofit = (Retrofit) scope.a(q0.r.c.n.a(Retrofit.class), null, null);
+        // CitiesApi is produced from the Retrofit in the scope, the type RetrofitFactory returns.
+        return (CitiesApi) retrofit.create(CitiesApi.class);
+    }
+}

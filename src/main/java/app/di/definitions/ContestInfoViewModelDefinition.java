@@ -1,0 +1,24 @@
+package app.di.definitions;
+
+import app.contests.ContestInfoViewModel;
+
+public final class ContestInfoViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final ContestInfoViewModelDefinition INSTANCE = new ContestInfoViewModelDefinition();
+
+  /**
+   * Builds a ContestInfoViewModel with no dependencies.
+   * Both arguments still pass through q0.r.c.h.d under the usual names.
+   */
+  @Override
+  public Object a(Object receiver, Object params) {
+    t0.a.c.n.a scope = (t0.a.c.n.a) receiver;
+    t0.a.c.k.a parameters = (t0.a.c.k.a) params;
+    q0.r.c.h.d(scope, "$receiver");
+    q0.r.c.h.d(parameters, "it");
+    return new ContestInfoViewModel();
+  }
+
+  public ContestInfoViewModelDefinition() {
+    super(2);
+  }
+}

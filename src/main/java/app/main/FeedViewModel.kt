@@ -1,0 +1,26 @@
+package app.main
+
+import androidx.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.Resource
+import app.feed.FeedSource
+import app.feed.MarkSource
+import app.usecase.projectdetail.ProjectDetailLoader
+import tech.fenmerix.domain.model.FeedList
+import tech.fenmerix.domain.model.ProjectDetail
+
+/**
+ * The feed screen: the feed list goes to stateLiveData (loadFeedList); a project opened from the
+ * feed and the mark-as-read outcome have their own streams. The loads are the suspend extensions
+ * of FeedListCoroutine, FeedProjectDetailsCoroutine and MarkFeedReadCoroutine.
+ */
+class FeedViewModel(
+    val feedSource: FeedSource,
+    val projectDetailLoader: ProjectDetailLoader,
+    val markSource: MarkSource
+) : BaseViewModel<FeedList>() {
+
+    val projectDetailLiveData = MutableLiveData<Resource<ProjectDetail>>()
+
+    val markReadLiveData = MutableLiveData<Resource<Boolean>>()
+}

@@ -1,0 +1,22 @@
+package client.mobile.main.ui.freelancers.model
+
+import app.base.viewmodel.ErrorResource
+import app.base.viewmodel.SuccessResource
+import tech.fenmerix.domain.model.Failure
+import tech.fenmerix.domain.model.Success
+
+/**
+ * Loads the detail of the employer [employerId] who wrote a review into employerDetailLiveData.
+ * Passed to executeUseCase.
+ */
+class FetchByIdTask(
+    private val fetcher: ReviewsFetcher,
+    private val employerId: Int
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (val result = fetcher.getEmployerDetail.getEmployerDetail(employerId)) {
+            is Success -> fetcher.employerDetailLiveData.value = SuccessResource(result.data)
+            is Failure -> fetcher.employerDetailLiveData.value = ErrorResource(result.httpError.throwable)
+        }
+    }
+}
