@@ -103,7 +103,7 @@ public final class QueryFailureMapper extends SuspendLambda implements Function2
     @Override
     public final Object invoke(@NotNull CoroutineScope value, @Nullable Continuation<? super Failure> completion) {
         // The body never suspends, so this returns the Failure itself, not a suspension marker.
-        return ((QueryFailureMapper)this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryFailureMapper)(Continuation)this.create(value, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public QueryFailureMapper(Response response, Continuation completion) {

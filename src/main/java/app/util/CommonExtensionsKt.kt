@@ -181,6 +181,20 @@ fun <T : DomainConvertible<R>, R> handleResponse(response: Response<T>): Result<
 @JvmName("checkIsSuccessfulOf")
 suspend fun checkIsSuccessful(response: Response<Unit>): Result<Boolean> = response.checkIsSuccessful()
 
+/**
+ * A response as a Result: the body on success; otherwise, read off the caller's dispatcher, the
+ * error body's detail (or title) in a Failure.
+ */
+suspend fun <T> query(response: Response<T>): Result<T> {
+    val body = response.body()
+    return if (response.isSuccessful && body != null) {
+        Success(body)
+    } else {
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, app.entity.QueryFailureMapper(response, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Failure)
+    }
+}
+
 fun String.getApiError(): ApiError {
     // The syntax check with org.json sends non-JSON bodies, such as plain text, straight to the
     // generic error. Gson failures end the same way, so this never returns null.

@@ -15,9 +15,12 @@ import app.model.types.PaymentType;
 import app.model.types.ProjectState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+
+import retrofit2.Response;
 
 import tech.fenmerix.domain.model.ApiError;
 
@@ -61,6 +64,11 @@ public final class n1 {
                                             Function0<t0.a.b.a.a> owner, KClass<T> clazz,
                                             Function0<t0.a.c.k.a> parameters) {
         return CommonExtensionsKt.getViewModel(fragment, qualifier, state, owner, clazz, parameters);
+    }
+
+    /** query(response), the suspend call the decompiled continuation resumes. */
+    public static Object a(Response<?> response, Continuation continuation) {
+        return CommonExtensionsKt.query(response, continuation);
     }
 
     public static void i(String message) {
