@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
@@ -13,19 +15,19 @@ import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment;
 /**
  * Several observers of {@link EmployersFragment} merged into one class; {@code kind} selects the observer.
  */
-public final class EmployersStateObserver<T> implements o0.o.r<T> {
+public final class EmployersStateObserver<T> implements Observer<T> {
     public final int kind;
     public final Object fragment;
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         Resource resource;
         // The kind selects the observer: 0 handles the list state, 1 stores countries, and 2 loads
         // employer details. Any other kind throws a NullPointerException.
         switch (this.kind) {
             case 0:
                 resource = (Resource)value;
-                EmployersFragment.handleEmployersState((EmployersFragment)this.fragment, resource);
+                EmployersFragment.access$handleViewState((EmployersFragment)this.fragment, resource);
                 break;
             case 1:
                 EmployersFragment target = (EmployersFragment)this.fragment;
@@ -41,12 +43,12 @@ public final class EmployersStateObserver<T> implements o0.o.r<T> {
                     ((EmployersFragment)this.fragment).hideLoading();
                     // The success payload must be an EmployerDetail, otherwise this line throws a
                     // ClassCastException.
-                    EmployersFragment.getNavigator((EmployersFragment)this.fragment).showEmployerDetails(((EmployerDetail)((SuccessResource)resource).data).getData());
+                    EmployersFragment.access$getNavigator((EmployersFragment)this.fragment).showEmployerDetails(((EmployerDetail)((SuccessResource)resource).data).getData());
                 } else if (resource instanceof ErrorResource) {
                     EmployersFragment owner = (EmployersFragment)this.fragment;
                     // A Throwable's localized message may be null and is forwarded as is.
                     String message = ((ErrorResource)resource).error.getLocalizedMessage();
-                    EmployersFragment.showError(owner, message);
+                    EmployersFragment.access$showErrorMessage(owner, message);
                 }
                 break;
             default:

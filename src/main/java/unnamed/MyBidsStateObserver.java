@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
@@ -11,12 +13,12 @@ import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
 /**
  * Several state observers of {@link MyBidsFragment} merged into one class; {@code kind} selects the observer.
  */
-public final class MyBidsStateObserver<T> implements o0.o.r<T> {
+public final class MyBidsStateObserver<T> implements Observer<T> {
     public final int kind;
     public final Object fragment;
 
     @Override
-    public final void a(T value) {
+    public final void onChanged(T value) {
         Resource resource;
         // The kind is fixed at construction: 0 and 1 hand the resource to the fragment, and 2
         // drives the project-detail lookup. Any other kind throws a NullPointerException when a
@@ -24,11 +26,11 @@ public final class MyBidsStateObserver<T> implements o0.o.r<T> {
         switch (this.kind) {
             case 0:
                 resource = (Resource)value;
-                MyBidsFragment.handleBidsState((MyBidsFragment)this.fragment, resource);
+                MyBidsFragment.renderBids((MyBidsFragment)this.fragment, resource);
                 break;
             case 1:
                 resource = (Resource)value;
-                MyBidsFragment.handleBidActionState((MyBidsFragment)this.fragment, resource);
+                MyBidsFragment.updateBidStatus((MyBidsFragment)this.fragment, resource);
                 break;
             case 2:
                 resource = (Resource)value;
@@ -40,12 +42,12 @@ public final class MyBidsStateObserver<T> implements o0.o.r<T> {
                     ((MyBidsFragment)this.fragment).hideLoading();
                     // The success payload must be a ProjectDetail. Any other data type throws a
                     // ClassCastException here.
-                    MyBidsFragment.getNavigator((MyBidsFragment)this.fragment).showProjectDetails(((ProjectDetail)((SuccessResource)resource).data).getData());
+                    ((MyBidsFragment)this.fragment).getNavigator().showProjectDetails(((ProjectDetail)((SuccessResource)resource).data).getData());
                 } else if (resource instanceof ErrorResource) {
                     MyBidsFragment owner = (MyBidsFragment)this.fragment;
                     // A Throwable's localized message can be null, and it is passed on unchanged.
                     String message = ((ErrorResource)resource).error.getLocalizedMessage();
-                    MyBidsFragment.showError(owner, message);
+                    MyBidsFragment.showErrorMessage(owner, message);
                 }
                 break;
             default:

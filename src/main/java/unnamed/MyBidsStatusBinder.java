@@ -5,9 +5,15 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
+
 import app.model.types.ProjectState;
 import app.model.types.ItemStatus;
 import app.util.CommonExtensionsKt;
+
+import kotlin.NoWhenBranchMatchedException;
 
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.freelancehunt.R;
@@ -18,7 +24,7 @@ import app.ui.mybids.binding.MyBidsItemBinder;
  * Type 0 binds the project status and type 1 the bid status. Each sets the text and tints the
  * view's existing background with SRC_OVER.
  */
-public final class MyBidsStatusBinder<V> implements p0.d.a.a.t {
+public final class MyBidsStatusBinder<V> implements ViewProvider {
   public final int type;
   public final Object owner;
   public final Object item;
@@ -30,7 +36,7 @@ public final class MyBidsStatusBinder<V> implements p0.d.a.a.t {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void provide(Object obj) {
     String str = "it";
     int i = this.type;
     if (i != 0) {
@@ -42,7 +48,7 @@ public final class MyBidsStatusBinder<V> implements p0.d.a.a.t {
         q0.r.c.h.a(context, "requireContext()");
         textView.setText(CommonExtensionsKt.getText(context, findBidStatusByCode));
         // The view must have a background, because a null from getBackground() makes this throw.
-        textView.getBackground().setColorFilter(o0.h.e.a.a(((MyBidsItemBinder) this.owner).fragment.requireContext(), CommonExtensionsKt.getColor(findBidStatusByCode)), PorterDuff.Mode.SRC_OVER);
+        textView.getBackground().setColorFilter(ContextCompat.getColor(((MyBidsItemBinder) this.owner).fragment.requireContext(), CommonExtensionsKt.getColor(findBidStatusByCode)), PorterDuff.Mode.SRC_OVER);
         return;
       }
       throw null;
@@ -84,8 +90,8 @@ public final class MyBidsStatusBinder<V> implements p0.d.a.a.t {
         colorRes = R.color.status_project_closed_by_moderator;
         break;
       default:
-        throw new q0.e();
+        throw new NoWhenBranchMatchedException();
     }
-    background.setColorFilter(o0.h.e.a.a(requireContext, colorRes), PorterDuff.Mode.SRC_OVER);
+    background.setColorFilter(ContextCompat.getColor(requireContext, colorRes), PorterDuff.Mode.SRC_OVER);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
@@ -12,7 +14,7 @@ import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment;
  * Type 0 renders state and type 1 opens a contest's detail once loaded. Other types throw
  * NullPointerException.
  */
-public final class TelnoVikConsumer<T> implements o0.o.r<T> {
+public final class TelnoVikConsumer<T> implements Observer<T> {
   public final int type;
   public final Object target;
 
@@ -22,7 +24,7 @@ public final class TelnoVikConsumer<T> implements o0.o.r<T> {
   }
 
   @Override
-  public final void a(T t) {
+  public final void onChanged(T t) {
     int i = this.type;
     Resource resource;
     String localizedMessage;
@@ -38,15 +40,15 @@ public final class TelnoVikConsumer<T> implements o0.o.r<T> {
       } else if (resource instanceof SuccessResource) {
         ((TelnoVikFragment) this.target).hideLoading();
         // The success data must be a ContestDetail or the cast fails.
-        TelnoVikFragment.getNavigator((TelnoVikFragment) this.target).openContestDetail(((ContestDetail) ((SuccessResource) resource).data).getData());
+        ((TelnoVikFragment) this.target).getNavigator().showContestDetails(((ContestDetail) ((SuccessResource) resource).data).getData());
       } else if (resource instanceof ErrorResource) {
         TelnoVikFragment telnoVikFragment = (TelnoVikFragment) this.target;
         localizedMessage = ((ErrorResource) resource).error.getLocalizedMessage();
         q0.r.c.h.a(localizedMessage, "it.error.localizedMessage");
-        TelnoVikFragment.showError(telnoVikFragment, localizedMessage);
+        TelnoVikFragment.showErrorMessage(telnoVikFragment, localizedMessage);
       }
       return;
     }
-    TelnoVikFragment.renderState((TelnoVikFragment) this.target, (Resource) t);
+    TelnoVikFragment.renderContests((TelnoVikFragment) this.target, (Resource) t);
   }
 }

@@ -8,7 +8,11 @@ import tech.fenmerix.domain.model.Success
 suspend fun MainViewModel.checkTokenByMyProfile(token: String) {
     // Only the profile attributes are posted, not the whole result data as in the login flow.
     when(val result = myProfileFetcher.fetch(token)) {
-        is Success -> stateLiveData.value = SuccessResource(result.data.data.attributes)
+        is Success -> {
+            // The id is kept beside the posted attributes for the main screen to store.
+            userId = result.data.data.id
+            stateLiveData.value = SuccessResource(result.data.data.attributes)
+        }
         is Failure -> stateLiveData.value = ErrorResource(result.httpError.throwable)
     }
 }

@@ -26,4 +26,7 @@ class MainViewModel(
 
     /** Whether any message thread is unread (checkMessages). */
     val unreadMessagesLiveData = MutableLiveData<Resource<Boolean>>()
+
+    /** The signed-in user's id from the last successful token check; -1 before one. */
+    var userId = -1
 }

@@ -2,27 +2,27 @@ package app.filter.ui;
 
 import app.bids.addbid.MenuItem;
 
-import p0.d.a.a.k;
+import com.github.vivchar.rendererrecyclerviewadapter.OnClickListener;
 
 import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment;
-import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment$ItemBinder;
+import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment.ItemBinder;
 
-public final class ListMenuItemClickListener implements k {
-    public final ListMenuBottomDialogFragment$ItemBinder binder;
+public final class ListMenuItemClickListener implements OnClickListener {
+    public final ItemBinder binder;
     public final MenuItem item;
 
     @Override
-    public final void a() {
-        ListMenuBottomDialogFragment listMenuBottomDialogFragment = binder.this$0;
-        ListMenuBottomDialogFragment.MenuListener listener = listMenuBottomDialogFragment.listener;
+    public final void onClick() {
+        ListMenuBottomDialogFragment listMenuBottomDialogFragment = binder.fragment;
+        ListMenuBottomDialogFragment.OnMenuItemSelectedListener listener = listMenuBottomDialogFragment.listener;
         if (listener != null) {
             listener.onMenuItemSelected(listMenuBottomDialogFragment.requestCode, listMenuBottomDialogFragment.itemPosition, listMenuBottomDialogFragment.items.indexOf(this.item), this.item);
         }
         // Runs even when no listener is set.
-        binder.this$0.K();
+        binder.fragment.dismiss();
     }
 
-    public ListMenuItemClickListener(ListMenuBottomDialogFragment$ItemBinder binder, MenuItem item) {
+    public ListMenuItemClickListener(ItemBinder binder, MenuItem item) {
         this.binder = binder;
         this.item = item;
     }

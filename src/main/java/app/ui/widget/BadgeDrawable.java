@@ -7,10 +7,12 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
+
 /**
  * Class for simple badge on icon.
  */
-public final class BadgeDrawable extends o0.b.m.a.d {
+public final class BadgeDrawable extends DrawerArrowDrawable {
 
     public BadgeDrawable(Context context) {
         super(context);
@@ -24,8 +26,8 @@ public final class BadgeDrawable extends o0.b.m.a.d {
         this.textPaint.setAntiAlias(true);
         this.textPaint.setTypeface(Typeface.DEFAULT_BOLD);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
-        // Text size is a fifth of the inherited h_3 value.
-        this.textPaint.setTextSize(((float) h_3) * 0.2f);
+        // Text size is a fifth of the inherited size (the intrinsic height).
+        this.textPaint.setTextSize(((float) getIntrinsicHeight()) * 0.2f);
     }
 
     /**

@@ -3,8 +3,8 @@ package app.ui.widget;
 import android.animation.Animator;
 
 public final class RepeatingAnimationListener implements Animator.AnimatorListener {
-    public final SpinnerDrawable host;
-    public final SpinnerDrawable.Ring state;
+    public final ProgressDrawable host;
+    public final ProgressDrawable.Ring state;
 
     @Override
     public void onAnimationStart(Animator animator) {
@@ -29,7 +29,7 @@ public final class RepeatingAnimationListener implements Animator.AnimatorListen
         this.state.storedEndTrim = this.state.endTrim;
         this.state.storedRotation = this.state.rotation;
         this.state.setStartingRotation(this.state.getStartingRotation());
-        SpinnerDrawable spinner = this.host;
+        ProgressDrawable spinner = this.host;
         // A pending restart cancels and restarts the animator at 1332 ms instead of counting a
         // rotation.
         if (spinner.restartRequested) {
@@ -37,7 +37,7 @@ public final class RepeatingAnimationListener implements Animator.AnimatorListen
             animator.cancel();
             animator.setDuration(1332);
             animator.start();
-            SpinnerDrawable.Ring ring = this.state;
+            ProgressDrawable.Ring ring = this.state;
             // The arrow reset flag is cleared; both paths return without incrementing.
             if (ring.arrowNeedsReset) {
                 ring.arrowNeedsReset = false;
@@ -49,7 +49,7 @@ public final class RepeatingAnimationListener implements Animator.AnimatorListen
         spinner.rotationCount += (float) 1;
     }
 
-    public RepeatingAnimationListener(SpinnerDrawable host, SpinnerDrawable.Ring state) {
+    public RepeatingAnimationListener(ProgressDrawable host, ProgressDrawable.Ring state) {
         super();
         this.host = host;
         this.state = state;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.d.a.a.k;
+import com.github.vivchar.rendererrecyclerviewadapter.OnClickListener;
 
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.freelancehunt.R;
@@ -26,7 +26,7 @@ import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
 /**
  * Click handler for one bid row. It opens either the bid's action menu or the project details.
  */
-public final class BidActionHandler implements k {
+public final class BidActionHandler implements OnClickListener {
     public final MyBidsItemBinder itemBinder;
     public final MyBidsList.Data data;
 
@@ -36,21 +36,21 @@ public final class BidActionHandler implements k {
     }
 
     @Override
-    public final void a() {
+    public final void onClick() {
         // Bid status is matched by code and project status by id. Both are then compared against
         // enum constants rather than raw values.
         boolean isRevoked = CommonExtensionsKt.findBidStatusByCode(this.data.getAttributes().getStatus()) == ItemStatus.REVOKED;
         boolean isOpen = CommonExtensionsKt.findProjectStatusById(this.data.getAttributes().getProject().getStatus().getId()) == ProjectState.OPEN_FOR_PROPOSALS;
         // Every path that does not end in the menu opens project details through the project's
         // self link.
-        if (isOpen || Intrinsics.areEqual(MyBidsFragment.getPreferences(this.itemBinder.fragment).getUserRole(), UserRole.FREELANCER.value)) {
+        if (isOpen || Intrinsics.areEqual(MyBidsFragment.accessLocalProperties(this.itemBinder.fragment).getUserRole(), UserRole.FREELANCER.value)) {
             // Own bids on open projects get an action menu; otherwise the project is opened
-            if (Intrinsics.areEqual(MyBidsFragment.getPreferences(this.itemBinder.fragment).getUserRole(), UserRole.FREELANCER.value) && this.data.getAttributes().getFreelancer().getId() == this.itemBinder.fragment.getAppPreferences().getCurrentUserId() && isOpen) {
+            if (Intrinsics.areEqual(MyBidsFragment.accessLocalProperties(this.itemBinder.fragment).getUserRole(), UserRole.FREELANCER.value) && this.data.getAttributes().getFreelancer().getId() == this.itemBinder.fragment.getLocalProperties().getCurrentUserId() && isOpen) {
                 Context context = this.itemBinder.fragment.requireContext();
                 Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
                 FragmentManager fragmentManager = this.itemBinder.fragment.getChildFragmentManager();
                 Intrinsics.checkExpressionValueIsNotNull(fragmentManager, "childFragmentManager");
-                ListMenuBottomDialogFragment companion = ListMenuBottomDialogFragment.Companion;
+                ListMenuBottomDialogFragment.Companion companion = ListMenuBottomDialogFragment.Companion;
                 String tag = ListMenuBottomDialogFragment.TAG;
                 Intrinsics.checkExpressionValueIsNotNull(tag, "ListMenuBottomDialogFragment.TAG");
                 int id = this.data.getAttributes().getProject().getId();

@@ -6,11 +6,11 @@ import app.util.CommonExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.d.a.a.t;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import tech.fenmerix.domain.model.MyBidsList;
 
-public final class BudgetVisibilityBinder<V> implements t {
+public final class BudgetVisibilityBinder<V> implements ViewProvider {
     public final MyBidsList.Data data;
 
     public BudgetVisibilityBinder(MyBidsList.Data data) {
@@ -22,7 +22,7 @@ public final class BudgetVisibilityBinder<V> implements t {
      * gives "500 " followed by the symbol. With no project budget the view is hidden.
      */
     @Override
-    public final void a(Object obj) {
+    public final void provide(Object obj) {
         TextView textView = (TextView) obj;
         Intrinsics.checkParameterIsNotNull(textView, "it");
         if (this.data.getAttributes().getProject().getBudget() != null) {

@@ -6,7 +6,7 @@ import tech.fenmerix.freelancehunt.ui.my.bids.presentation.MyBidsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.d.a.a.n;
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
 
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
 
@@ -22,9 +22,9 @@ public final class MyBidsRefreshListener implements SwipeRefreshLayout.OnRefresh
         // The shared item list is emptied and handed to the adapter before reloading, so the list
         // restarts empty.
         this.fragment.items.clear();
-        n adapter = this.fragment.adapter;
+        RendererRecyclerViewAdapter adapter = this.fragment.adapter;
         if (adapter != null) {
-            adapter.a(this.fragment.items);
+            adapter.setItems(this.fragment.items);
             // Restarts from page 1 with the status last asked for.
             this.fragment.getViewModel().loadBids(1);
             return;

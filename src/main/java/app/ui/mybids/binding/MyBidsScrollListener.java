@@ -6,7 +6,7 @@ import app.ui.widget.EndlessScrollListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.d.a.a.n;
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
 
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
@@ -22,16 +22,16 @@ public final class MyBidsScrollListener extends EndlessScrollListener {
     public void onLoadMore(int page, int totalItemsCount) {
         // pagination must be set on the view model before the first scroll, otherwise an
         // uninitialized-property error is thrown.
-        MyBidsList.Links links = MyBidsFragment.provideViewModel(this.fragment).pagination;
+        MyBidsList.Links links = MyBidsFragment.accessViewModel(this.fragment).pagination;
         if (links == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagination");
             throw null;
         }
         // An empty next link marks the last page, so nothing more is requested.
         if (links.getNext().length() > 0) {
-            n adapter = this.fragment.adapter;
+            RendererRecyclerViewAdapter adapter = this.fragment.adapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.showLoadMore();
                 // Bids page by number, with the status last asked for.
                 this.fragment.getViewModel().loadBids(page);
                 return;

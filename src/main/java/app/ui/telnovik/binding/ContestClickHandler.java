@@ -1,11 +1,11 @@
 package app.ui.telnovik.binding;
 
-import p0.d.a.a.k;
+import com.github.vivchar.rendererrecyclerviewadapter.OnClickListener;
 
 import tech.fenmerix.domain.model.ContestDetail;
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment;
 
-public final class ContestClickHandler implements k {
+public final class ContestClickHandler implements OnClickListener {
     public final TelnoVikItemBinder itemBinder;
     public final ContestDetail.Data data;
 
@@ -19,7 +19,7 @@ public final class ContestClickHandler implements k {
      * ContestDetail.Data.
      */
     @Override
-    public final void a() {
-        TelnoVikFragment.getNavigator(this.itemBinder.fragment).showContestDetail(this.data);
+    public final void onClick() {
+        this.itemBinder.fragment.getNavigator().showContestDetails(this.data);
     }
 }

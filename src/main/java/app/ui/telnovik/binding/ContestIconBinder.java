@@ -4,12 +4,12 @@ import app.util.CommonExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.d.a.a.t;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import tech.fenmerix.domain.model.ContestDetail;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
 
-public final class ContestIconBinder<V> implements t {
+public final class ContestIconBinder<V> implements ViewProvider {
     public final ContestDetail.Data data;
 
     public ContestIconBinder(ContestDetail.Data data) {
@@ -21,9 +21,9 @@ public final class ContestIconBinder<V> implements t {
      * ".png".
      */
     @Override
-    public final void a(Object obj) {
+    public final void provide(Object obj) {
         CustomImageView icon = (CustomImageView) obj;
         Intrinsics.checkParameterIsNotNull(icon, "icon");
-        CustomImageView.loadImage$default(icon, "https://freelancehunt.com/static/images/contest/" + CommonExtensionsKt.getErrorCategory(this.data.getAttributes().getSkill().getId()) + ".png", false, false, 6, null);
+        CustomImageView.setUrl(icon, "https://freelancehunt.com/static/images/contest/" + CommonExtensionsKt.getErrorCategory(this.data.getAttributes().getSkill().getId()) + ".png", false, false, 6, null);
     }
 }

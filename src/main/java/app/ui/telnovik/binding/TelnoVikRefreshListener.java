@@ -6,7 +6,7 @@ import app.ui.telnovik.viewmodel.TelnoVikViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.d.a.a.n;
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
 
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment;
 
@@ -22,9 +22,9 @@ public final class TelnoVikRefreshListener implements SwipeRefreshLayout.OnRefre
         // Clears the shared item list and hands it to the adapter before reloading, so the list
         // restarts empty.
         this.fragment.items.clear();
-        n adapter = this.fragment.adapter;
+        RendererRecyclerViewAdapter adapter = this.fragment.adapter;
         if (adapter != null) {
-            adapter.a(this.fragment.items);
+            adapter.setItems(this.fragment.items);
             // Mask 1 drops the URL argument, so the default my/contests endpoint is requested.
             TelnoVikViewModel.loadContests$default(this.fragment.getViewModel(), null, 1);
             return;

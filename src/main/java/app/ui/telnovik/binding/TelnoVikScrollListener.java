@@ -7,9 +7,9 @@ import app.ui.widget.EndlessScrollListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p0.d.a.a.n;
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
 
-import q0.w.i;
+import kotlin.text.StringsKt;
 
 import tech.fenmerix.domain.model.TelnoVikList;
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment;
@@ -27,24 +27,24 @@ public final class TelnoVikScrollListener extends EndlessScrollListener {
      */
     @Override
     public void onLoadMore(int page, int totalItemsCount) {
-        TelnoVikList.Links pagination = TelnoVikFragment.provideViewModel(this.fragment).pagination;
+        TelnoVikList.Links pagination = TelnoVikFragment.accessViewModel(this.fragment).pagination;
         if (pagination == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pagination");
             throw null;
         }
         // An empty next link means the last page has already been loaded.
         if (pagination.getNext().length() > 0) {
-            n adapter = this.fragment.adapter;
+            RendererRecyclerViewAdapter adapter = this.fragment.adapter;
             if (adapter != null) {
-                adapter.d();
+                adapter.showLoadMore();
                 TelnoVikViewModel viewModel = this.fragment.getViewModel();
                 // pagination is read again here. Both reads need it set, or an
                 // uninitialized-property error is thrown.
                 TelnoVikList.Links links = this.fragment.getViewModel().pagination;
                 if (links != null) {
-                    // The next link is passed through i.a with "/" before it is used as the
-                    // request URL.
-                    String url = i.a(links.getNext(), "/", null, 2);
+                    // The next link, less a trailing "/", is the request URL: the server's links
+                    // are absolute.
+                    String url = StringsKt.removeSuffix(links.getNext(), "/");
                     Intrinsics.checkParameterIsNotNull(url, "url");
                     viewModel.executeUseCase(new LoadTelnoVikTask(viewModel, url));
                 } else {

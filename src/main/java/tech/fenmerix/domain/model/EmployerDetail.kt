@@ -11,6 +11,39 @@ data class EmployerDetail(
     )
 
     data class Data(
-            val id: Int = 0
-    ) : ViewModel
+            val id: Int = 0,
+            val attributes: Attributes = Attributes()
+    ) : ViewModel {
+        /**
+         * location and its country and city may be null (not given).
+         */
+        data class Attributes(
+                val login: String = "",
+                val first_name: String = "",
+                val last_name: String = "",
+                val avatar: Avatar = Avatar(),
+                val location: Location? = null
+        ) {
+            data class Avatar(
+                    val small: Small = Small()
+            ) {
+                data class Small(
+                        val url: String = ""
+                )
+            }
+
+            data class Location(
+                    val country: Country? = null,
+                    val city: City? = null
+            ) {
+                data class Country(
+                        val name: String = ""
+                )
+
+                data class City(
+                        val name: String = ""
+                )
+            }
+        }
+    }
 }

@@ -1,22 +1,21 @@
 package tech.fenmerix.freelancehunt.common.widgets;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.widget.CircleOutlineProvider;
 import app.ui.widget.ProgressDrawable;
-import app.ui.widget.image.ImageRequest;
-import app.ui.widget.image.ImageRequests;
 import app.ui.widget.image.SvgRequestListener;
 
-import p0.b.a.c;
-import p0.b.a.j;
-import p0.b.a.o.b;
-import p0.b.a.o.n.k;
-import p0.b.a.s.a;
-import p0.b.a.s.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class CustomImageView extends AppCompatImageView {
   /**
@@ -38,25 +37,25 @@ public class CustomImageView extends AppCompatImageView {
     if ((mask & 4) != 0) {
       crop = false;
     }
-    a requestOptions;
+    BaseRequestOptions requestOptions;
     // fit takes precedence, and crop is ignored when fit is true.
     if (fit) {
-      a<e> fitOptions = new e();
-      fitOptions.d();
-      fitOptions.a(b.PREFER_ARGB_8888);
-      requestOptions = fitOptions.a(900, 900);
+      BaseRequestOptions<RequestOptions> fitOptions = new RequestOptions();
+      fitOptions.fitCenter();
+      fitOptions.format(DecodeFormat.PREFER_ARGB_8888);
+      requestOptions = fitOptions.override(900, 900);
     } else {
-      a<e> scaleOptions = new e();
+      BaseRequestOptions<RequestOptions> scaleOptions = new RequestOptions();
       if (crop) {
-        scaleOptions.c();
+        scaleOptions.centerCrop();
       } else {
-        scaleOptions.b();
+        scaleOptions.centerInside();
       }
-      requestOptions = scaleOptions.a(b.PREFER_ARGB_8888);
+      requestOptions = scaleOptions.format(DecodeFormat.PREFER_ARGB_8888);
     }
-    e options = (e) requestOptions;
-    ImageRequest request = ((ImageRequest) ((ImageRequests) c.b(view.getContext())).f().a(url)).a_6(options);
-    request.a(view.progressBar).a_5(k.a_3).a(view);
+    RequestOptions options = (RequestOptions) requestOptions;
+    RequestBuilder<Drawable> request = Glide.with(view).asDrawable().load(url).apply(options);
+    request.placeholder(view.progressBar).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
   }
 
   @Override
@@ -95,13 +94,11 @@ public class CustomImageView extends AppCompatImageView {
   }
 
   public final void setUrlSVG(String url) {
-    ImageRequest request = (ImageRequest) ((ImageRequests) c.b(getContext())).f();
-    request.J = url;
-    request.M = true;
-    j builder = request.a(this.progressBar).a_5(k.c_3);
+    RequestBuilder<Drawable> request = Glide.with(this).asDrawable();
+    request = request.load(url);
+    RequestBuilder<Drawable> builder = request.placeholder(this.progressBar).diskCacheStrategy(DiskCacheStrategy.DATA);
     SvgRequestListener listener = new SvgRequestListener();
-    builder.K = null;
-    builder.a(listener);
-    builder.a(this);
+    builder.listener(listener);
+    builder.into(this);
   }
 }

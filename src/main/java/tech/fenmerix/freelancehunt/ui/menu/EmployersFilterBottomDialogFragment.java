@@ -18,6 +18,11 @@ import tech.fenmerix.domain.model.Countries;
  */
 public final class EmployersFilterBottomDialogFragment extends BottomSheetDialogFragment {
 
+    /** Told the country and city picked (0 = any) when the filter is applied. */
+    public interface FilterListener {
+        void onApply(int countryId, int cityId);
+    }
+
     /**
      * The sheet's view model: the cached countries, read from countriesDao into
      * countriesLiveData, and the cities of a country from citiesSource.

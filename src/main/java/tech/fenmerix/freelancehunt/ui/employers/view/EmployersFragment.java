@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.client.freelance.ViewIds;
+import app.filter.ResourceIds;
 import app.client.freelance.navigation.Navigator;
 import app.base.viewmodel.BaseFragment;
 import app.base.viewmodel.ErrorResource;
@@ -38,8 +38,9 @@ import kotlin.reflect.KProperty;
 
 import o0.b.k.o;
 
-import p0.d.a.a.n;
-import p0.d.a.a.u;
+import com.github.vivchar.rendererrecyclerviewadapter.LoadMoreViewBinder;
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer;
 
 import tech.fenmerix.domain.model.Countries;
 import tech.fenmerix.domain.model.EmployerDetail;
@@ -67,7 +68,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
     public final ArrayList<EmployerDetail.Data> employers = new ArrayList<>();
     public List<Countries.Data> countries = (List) EmptyList.INSTANCE;
 
-    public n adapter;
+    public RendererRecyclerViewAdapter adapter;
     /** Views already looked up, keyed by their id **/
     public HashMap viewCache;
 
@@ -80,31 +81,31 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
 
     @Override
     public void setupViews() {
-        adapter = new n();
-        adapter.b(true);
+        adapter = new RendererRecyclerViewAdapter();
+        adapter.enableDiffUtil(true);
 
-        adapter.a(new u(R.layout.item_employers_list,
+        adapter.registerRenderer(new ViewRenderer(R.layout.item_employers_list,
                 tech.fenmerix.domain.model.EmployerDetail.Data.class,
                 new EmployerClickListener<>(this)));
 
-        ((RecyclerView) findCachedViewById(ViewIds.list)).setLayoutManager(new LinearLayoutManager(h()));
-        ((RecyclerView) findCachedViewById(ViewIds.list)).setAdapter(adapter);
+        ((RecyclerView) findCachedViewById(ResourceIds.list)).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) findCachedViewById(ResourceIds.list)).setAdapter(adapter);
 
-        p0.a.b.a.a.a(R.layout.item_load_more, adapter);
+        adapter.registerRenderer(new LoadMoreViewBinder(R.layout.item_load_more));
 
-        ((RecyclerView) findCachedViewById(ViewIds.list)).a(new LoadMoreScrollListener(this));
+        ((RecyclerView) findCachedViewById(ResourceIds.list)).addOnScrollListener(new LoadMoreScrollListener(this));
 
-        ((SwipeRefreshLayout) findCachedViewById(ViewIds.refresh)).setOnRefreshListener(new RefreshListener(this));
-        ((FloatingActionButton) findCachedViewById(ViewIds.fab)).setOnClickListener(new FabClickListener(this));
+        ((SwipeRefreshLayout) findCachedViewById(ResourceIds.refresh)).setOnRefreshListener(new RefreshListener(this));
+        ((FloatingActionButton) findCachedViewById(ResourceIds.fab)).setOnClickListener(new FabClickListener(this));
 
         /*
          * Observers for the view state and the other view model streams
          * */
-        getViewModel().stateLiveData.a(this, new EmployersStateObserver(0, this));
+        getViewModel().stateLiveData.observe(this, new EmployersStateObserver(0, this));
         // One observer class serves all three streams, told apart only by the index passed first,
         // 0 to 2.
-        getViewModel().leftCountryLiveData.a(this, new EmployersStateObserver(1, this));
-        getViewModel().rightCountryLiveData.a(this, new EmployersStateObserver(2, this));
+        getViewModel().leftCountryLiveData.observe(this, new EmployersStateObserver(1, this));
+        getViewModel().rightCountryLiveData.observe(this, new EmployersStateObserver(2, this));
 
         EmployersViewModel2 viewModel = getViewModel();
         // The coroutine is launched before the first page is requested.
@@ -115,7 +116,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
 
     /** Looks a view up once and keeps it by its id **/
     public View findCachedViewById(int id) {
-        // Created on first lookup. clearViewCache and z only empty it and never drop it.
+        // Created on first lookup. clearFindViewByIdCache and onDestroyView only empty it.
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }
@@ -123,7 +124,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         // A stored null counts as a miss, so an id with no matching view is searched again on
         // every call.
         if (view == null) {
-            View root = K;
+            View root = getView();
             // When root is null, null is returned and nothing is cached, so a later call can still
             // find the view.
             if (root == null) {
@@ -136,16 +137,16 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearFindViewByIdCache() {
         // The next lookup refills the map from the current root.
         HashMap hashMap = viewCache;
         if (hashMap != null) hashMap.clear();
     }
 
     @Override
-    public void z() {
-        super.z();
-        // Same emptying as clearViewCache, done after the superclass step.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Same emptying as clearFindViewByIdCache, done after the superclass step.
         HashMap hashMap = viewCache;
         if (hashMap != null) hashMap.clear();
     }
@@ -172,7 +173,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         // Order matters. The list is emptied and given to the adapter before page 1 is requested,
         // so the new rows start from an empty list and are not added after the old ones.
         employers.clear();
-        adapter.a(employers);
+        adapter.setItems(employers);
         getViewModel().loadList(1);
     }
 
@@ -202,12 +203,12 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
             EmployersList employerList = (EmployersList) ((SuccessResource) state).data;
             fragment.hideLoading();
 
-            ((SwipeRefreshLayout) fragment.findCachedViewById(ViewIds.refresh)).setRefreshing(false);
+            ((SwipeRefreshLayout) fragment.findCachedViewById(ResourceIds.refresh)).setRefreshing(false);
             // Appends rather than replaces. With 20 rows shown and a page of 20 arriving, the
             // adapter then gets all 40.
             fragment.employers.addAll(employerList.getData());
 
-            fragment.adapter.a(fragment.employers);
+            fragment.adapter.setItems(fragment.employers);
             return;
         }
         if (state instanceof ErrorResource) {
@@ -216,7 +217,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
             String message = ((ErrorResource) state).error.getLocalizedMessage();
 
             fragment.hideLoading();
-            ConstraintLayout constraint = (ConstraintLayout) fragment.findCachedViewById(ViewIds.employersFragmentContainer);
+            ConstraintLayout constraint = (ConstraintLayout) fragment.findCachedViewById(ResourceIds.employersFragmentContainer);
             fragment.showError(message, constraint);
         }
     }
@@ -224,17 +225,17 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
     /** Shows an error message over the container **/
     public static final void access$showErrorMessage(EmployersFragment fragment, String message) {
         fragment.hideLoading();
-        ConstraintLayout container = (ConstraintLayout) fragment.findCachedViewById(ViewIds.employersFragmentContainer);
+        ConstraintLayout container = (ConstraintLayout) fragment.findCachedViewById(ResourceIds.employersFragmentContainer);
         fragment.showError(message, container);
     }
 
     /** Applies the values picked in the filter dialog **/
     @Override
-    public void onFilterSelected(int sortIndex, int perPage) {
+    public void onApply(int countryId, int cityId) {
         // Both values are stored on the view model before reloadList, so the fresh load uses them.
         EmployersViewModel2 viewModel = getViewModel();
-        viewModel.current_page = sortIndex;
-        viewModel.per_page = perPage;
+        viewModel.current_page = countryId;
+        viewModel.per_page = cityId;
         reloadList();
     }
 

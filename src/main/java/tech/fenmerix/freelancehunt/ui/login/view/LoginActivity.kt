@@ -1,5 +1,6 @@
 package tech.fenmerix.freelancehunt.ui.login.view
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -13,10 +14,12 @@ import app.base.viewmodel.SuccessResource
 import app.login.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tech.fenmerix.freelancehunt.R
+import tech.fenmerix.freelancehunt.ui.main.view.MainActivity
 
 /**
  * Sign-in with a pasted API token: the token is checked with the user's profile and stays stored;
- * an empty or rejected token shows the error and the screen stays.
+ * an empty or rejected token shows the error and the screen stays. A signed-in user goes on to
+ * the main screen.
  */
 class LoginActivity : AppCompatActivity() {
     private val viewModel: LoginViewModel by viewModel()
@@ -40,6 +43,7 @@ class LoginActivity : AppCompatActivity() {
             when (state) {
                 is SuccessResource -> {
                     setResult(RESULT_OK)
+                    startActivity(Intent(this, MainActivity::class.java))
                     finish()
                 }
                 is ErrorResource -> error.text = state.error?.message

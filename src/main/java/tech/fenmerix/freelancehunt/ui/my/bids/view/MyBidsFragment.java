@@ -26,7 +26,9 @@ import kotlin.reflect.KProperty;
 
 import o0.b.k.o;
 
-import p0.d.a.a.u;
+import com.github.vivchar.rendererrecyclerviewadapter.LoadMoreViewBinder;
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer;
 
 import tech.fenmerix.data.local.LocalProperties;
 import tech.fenmerix.domain.model.MyBidsList;
@@ -39,6 +41,9 @@ import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 import app.bids.addbid.MenuItem;
+import app.ui.mybids.binding.MyBidsItemBinder;
+import app.ui.mybids.binding.MyBidsRefreshListener;
+import app.ui.mybids.binding.MyBidsScrollListener;
 import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment;
 import tech.fenmerix.freelancehunt.ui.my.bids.presentation.LoadBidsTask;
 import tech.fenmerix.freelancehunt.ui.my.bids.presentation.MyBidsViewModel;
@@ -60,7 +65,7 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 	public static final Companion Companion = new Companion(null);
 	@Keep
 	public static final String TAG = MyBidsFragment.class.getSimpleName();
-	public p0.d.a.a.n adapter;
+	public RendererRecyclerViewAdapter adapter;
 	public HashMap viewCache;
 	public final Lazy viewModelLazy;
 	public final ArrayList<MyBidsList.Data> items;
@@ -74,8 +79,8 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 	}
 
 	@Override
-	public void z() {
-		super.z();
+	public void onDestroyView() {
+		super.onDestroyView();
 		HashMap cache = viewCache;
 		if (cache != null) {
 			cache.clear();
@@ -91,22 +96,22 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 	}
 
 	@Override
-	public int getLayoutRes() {
+	public int getLayoutId() {
 		return R.layout.fragment_my_bids;
 	}
 
 	@Override
 	public void setupViews() {
-		adapter = new p0.d.a.a.n();
-		adapter.b(true);
+		adapter = new RendererRecyclerViewAdapter();
+		adapter.enableDiffUtil(true);
 
-		adapter.a(new u(R.layout.item_my_bids_list, MyBidsList.Data.class, new MyBidsItemBinder<>(this)));
+		adapter.registerRenderer(new ViewRenderer(R.layout.item_my_bids_list, MyBidsList.Data.class, new MyBidsItemBinder<>(this)));
 		RecyclerView list = (RecyclerView) findCachedView(ResourceIds.list);
-		list.setLayoutManager(new LinearLayoutManager(h()));
+		list.setLayoutManager(new LinearLayoutManager(getActivity()));
 		((RecyclerView) findCachedView(ResourceIds.list)).setAdapter(adapter);
-		p0.a.b.a.a.a(R.layout.item_load_more, adapter);
+		adapter.registerRenderer(new LoadMoreViewBinder(R.layout.item_load_more));
 
-		((RecyclerView) findCachedView(ResourceIds.list)).a(new MyBidsScrollListener(this));
+		((RecyclerView) findCachedView(ResourceIds.list)).addOnScrollListener(new MyBidsScrollListener(this));
 		((SwipeRefreshLayout) findCachedView(ResourceIds.refresh)).setOnRefreshListener(new MyBidsRefreshListener(this));
 
 		// filter buttons
@@ -114,9 +119,9 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 		((MaterialButton) findCachedView(ResourceIds.bidsActive)).setOnClickListener(new MyBidsFilterClickListener(1, this));
 		((MaterialButton) findCachedView(ResourceIds.bidsRejected)).setOnClickListener(new MyBidsFilterClickListener(2, this));
 
-		getViewModel().stateLiveData.a(this, new MyBidsStateObserver(0, this));
-		getViewModel().bidStatus.a(this, new MyBidsStateObserver(1, this));
-		getViewModel().messages.a(this, new MyBidsStateObserver(2, this));
+		getViewModel().stateLiveData.observe(this, new MyBidsStateObserver(0, this));
+		getViewModel().bidStatus.observe(this, new MyBidsStateObserver(1, this));
+		getViewModel().messages.observe(this, new MyBidsStateObserver(2, this));
 
 		// Loads page 1 with the default status.
 		getViewModel().loadBids(1);
@@ -173,12 +178,12 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 			// the matched item.
 			int index = CollectionsKt.indexOf(items, item);
 			fragment.items.get(index).getAttributes().setStatus((String) pair.getSecond());
-			fragment.adapter.c(index);
+			fragment.adapter.notifyItemChanged(index);
 		}
 	}
 
 	/**
-	 * Finds a view by id once and caches it under a boxed Integer key. While K is null it returns
+	 * Finds a view by id once and caches it under a boxed Integer key. While the view is null it returns
 	 * null and caches nothing. A stored null counts as absent, so that id is looked up again on
 	 * the next call.
 	 */
@@ -188,7 +193,7 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 		}
 		View view = (View)viewCache.get(i);
 		if(view == null) {
-			view = K;
+			view = getView();
 			if(view == null) {
 				return null;
 			}
@@ -203,7 +208,7 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 	 */
 	public static final void reloadWithStatus(MyBidsFragment fragment, String status) {
 		fragment.items.clear();
-		fragment.adapter.a(fragment.items);
+		fragment.adapter.setItems(fragment.items);
 
 		MyBidsViewModel viewModel = fragment.getViewModel();
 		viewModel.executeUseCase(new LoadBidsTask(viewModel, 1, status));
@@ -230,7 +235,7 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 			// Appends rather than replaces, so each further page adds to the rows already shown. A
 			// reload must clear items first.
 			fragment.items.addAll(list);
-			fragment.adapter.a(fragment.items);
+			fragment.adapter.setItems(fragment.items);
 		} else if (state instanceof ErrorResource) {
 			// getLocalizedMessage may be null, and it is passed on as is.
 			String message = ((ErrorResource) state).error.getLocalizedMessage();

@@ -20,7 +20,9 @@ import kotlin.reflect.KProperty;
 
 import o0.b.k.o;
 
-import p0.d.a.a.u;
+import com.github.vivchar.rendererrecyclerviewadapter.LoadMoreViewBinder;
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer;
 
 import tech.fenmerix.domain.model.ContestDetail;
 import tech.fenmerix.domain.model.TelnoVikList;
@@ -32,6 +34,9 @@ import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
+import app.ui.telnovik.binding.TelnoVikItemBinder;
+import app.ui.telnovik.binding.TelnoVikRefreshListener;
+import app.ui.telnovik.binding.TelnoVikScrollListener;
 import app.ui.telnovik.viewmodel.TelnoVikViewModel;
 
 import unnamed.TelnoVikConsumer;
@@ -49,7 +54,7 @@ public final class TelnoVikFragment extends BaseFragment {
     public static final Companion Companion = new Companion(null);
     @Keep
     public static final String TAG = TelnoVikFragment.class.getSimpleName();
-    public p0.d.a.a.n adapter;
+    public RendererRecyclerViewAdapter adapter;
     public HashMap viewCache;
     public final Lazy viewModelLazy;
     public final ArrayList<ContestDetail.Data> items;
@@ -65,9 +70,9 @@ public final class TelnoVikFragment extends BaseFragment {
     }
 
     @Override
-    public void z() {
-        // Drops cached views after super.z(), so later lookups search the view tree again.
-        super.z();
+    public void onDestroyView() {
+        // Drops cached views after super.onDestroyView(), so later lookups search the tree again.
+        super.onDestroyView();
 
         HashMap cache = this.viewCache;
         if (cache != null) {
@@ -76,25 +81,25 @@ public final class TelnoVikFragment extends BaseFragment {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return R.layout.fragment_contests;
     }
 
     @Override
     public void setupViews() {
-        adapter = new p0.d.a.a.n();
-        adapter.b(true);
-        adapter.a(new u(R.layout.item_my_contests_list,
+        adapter = new RendererRecyclerViewAdapter();
+        adapter.enableDiffUtil(true);
+        adapter.registerRenderer(new ViewRenderer(R.layout.item_my_contests_list,
                 ContestDetail.Data.class, new TelnoVikItemBinder<>(this)));
         RecyclerView list = (RecyclerView) findCachedView(ResourceIds.list);
-        list.setLayoutManager(new LinearLayoutManager(k()));
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) findCachedView(ResourceIds.list)).setAdapter(adapter);
-        p0.a.b.a.a.a(R.layout.item_load_more, adapter);
-        ((RecyclerView) findCachedView(ResourceIds.list)).a(new TelnoVikScrollListener(this));
+        adapter.registerRenderer(new LoadMoreViewBinder(R.layout.item_load_more));
+        ((RecyclerView) findCachedView(ResourceIds.list)).addOnScrollListener(new TelnoVikScrollListener(this));
         ((SwipeRefreshLayout) findCachedView(ResourceIds.refresh)).setOnRefreshListener(new TelnoVikRefreshListener(this));
 
-        getViewModel().stateLiveData.a(this, new TelnoVikConsumer(0, this));
-        getViewModel().contestDetails.a(this, new TelnoVikConsumer(1, this));
+        getViewModel().stateLiveData.observe(this, new TelnoVikConsumer(0, this));
+        getViewModel().contestDetails.observe(this, new TelnoVikConsumer(1, this));
 
         // Loads the first page. Mask 1 marks the first parameter as defaulted, so the null passed
         // for it is ignored.
@@ -108,7 +113,7 @@ public final class TelnoVikFragment extends BaseFragment {
     }
 
     /**
-     * Finds a view by id once and caches it. While K is null it returns null and caches nothing. A
+     * Finds a view by id once and caches it. With no view yet it returns null and caches nothing. A
      * stored null is treated as absent and looked up again.
      */
     public View findCachedView(int i) {
@@ -117,7 +122,7 @@ public final class TelnoVikFragment extends BaseFragment {
         }
         View view = (View) viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View root = K;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -150,7 +155,7 @@ public final class TelnoVikFragment extends BaseFragment {
             // Appends without clearing or reversing, so every page adds to the rows already shown.
             // A fresh load must clear items first.
             fragment.items.addAll(data.getData());
-            fragment.adapter.a(fragment.items);
+            fragment.adapter.setItems(fragment.items);
         } else if (state instanceof ErrorResource) {
             // getLocalizedMessage may be null, and it is passed on unchanged.
             String ref = ((ErrorResource) state).error.getLocalizedMessage();

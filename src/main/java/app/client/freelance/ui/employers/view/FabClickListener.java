@@ -1,0 +1,21 @@
+package app.client.freelance.ui.employers.view;
+
+import android.view.View;
+
+import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment;
+import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment;
+
+/** The employers screen's button: opens the filter sheet (country and city) over the list. */
+public final class FabClickListener implements View.OnClickListener {
+    public final EmployersFragment fragment;
+
+    public FabClickListener(EmployersFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new EmployersFilterBottomDialogFragment().show(fragment.getChildFragmentManager(),
+                EmployersFilterBottomDialogFragment.class.getSimpleName());
+    }
+}
