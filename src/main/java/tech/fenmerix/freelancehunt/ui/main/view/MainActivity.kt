@@ -16,6 +16,7 @@ import androidx.work.WorkManager
 import app.base.viewmodel.BaseActivity
 import app.base.viewmodel.ErrorResource
 import app.base.viewmodel.SuccessResource
+import app.connectivity.Readiness
 import app.main.MainViewModel
 import app.main.checkFeed
 import app.main.checkMessages
@@ -48,6 +49,7 @@ import java.util.concurrent.TimeUnit
 class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedListener {
     private val viewModel: MainViewModel by viewModel()
     private val localProperties: LocalProperties by inject()
+    private val readiness: Readiness by inject()
     private lateinit var drawer: DrawerLayout
     private lateinit var badge: BadgeDrawable
     private var newFeedCount = 0
@@ -92,13 +94,14 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
 
     /**
      * The token check posts the profile or its failure; later checks post only their failures.
-     * Until a check succeeded (userId is -1), a failure means the token was rejected.
+     * Until a check succeeded (userId is -1), a failure while online means the token was rejected;
+     * offline, the user stays signed in.
      */
     private fun handleState(state: app.base.viewmodel.Resource<MyProfile.Data.Attributes>) {
         when (state) {
             is SuccessResource -> onSignedIn(state.data)
             is ErrorResource -> {
-                if (viewModel.userId == -1) signOut()
+                if (viewModel.userId == -1 && readiness.isReady()) signOut()
                 else showError(state.error?.message ?: "")
             }
         }
