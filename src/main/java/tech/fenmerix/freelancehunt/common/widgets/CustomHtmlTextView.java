@@ -6,31 +6,31 @@ import android.view.View;
 
 import app.ui.util.LinkHandler;
 
-import q0.w.d;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
-import t0.b.a.e;
-import t0.b.a.g_2;
-import t0.b.a.k;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlTextView;
+import org.sufficientlysecure.htmltextview.OnClickATagListener;
 
 public final class CustomHtmlTextView
-  extends g_2
-  implements k {
+  extends HtmlTextView
+  implements OnClickATagListener {
   /**
    * Returns false if rendering throws. The exception is printed, not rethrown.
    */
   public final boolean setHtmlText(String text, boolean addLineSpace, boolean allClickable) {
-    e config = new e(this, null, allClickable);
+    HtmlHttpImageGetter config = new HtmlHttpImageGetter(this, null, allClickable);
     boolean parsingSuccess = true;
     if (addLineSpace) {
-      config.e = true;
-      config.f = 70;
+      config.enableCompressImage(true, 70);
     }
 
     try {
       // Comment markers are stripped but their content is kept: "a<!--b-->c" becomes "abc".
       // DOT_MATCHES_ALL lets a comment span lines, and the lazy match ends at the first closing
       // marker.
-      a(new d("<!--(.*?)-->", q0.w.e.DOT_MATCHES_ALL).a(text, "$1"), config);
+      setHtml(new Regex("<!--(.*?)-->", RegexOption.DOT_MATCHES_ALL).replace(text, "$1"), config);
     } catch (Exception ex) {
       ex.printStackTrace();
       parsingSuccess = false;
@@ -68,7 +68,7 @@ public final class CustomHtmlTextView
   public CustomHtmlTextView(final Context context, final AttributeSet attrs,
                             final int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    // Registers this view so taps on links reach a(...) below.
+    // Registers this view so taps on links reach onClick(...) below.
     setOnClickATagListener(this);
   }
 
@@ -77,7 +77,7 @@ public final class CustomHtmlTextView
     return view.setHtmlText(text, (mask & 2) != 0 ? true : addLineSpace, (mask & 4) != 0 ? true : allClickable);
   }
 
-  @Override public boolean a(View widget, String spannedText, String href) {
+  @Override public boolean onClick(View widget, String spannedText, String href) {
     // String.valueOf turns a null href into the text "null" rather than passing null on.
     LinkHandler.open(getContext(), String.valueOf(href));
     return false;

@@ -3,10 +3,10 @@ package tech.fenmerix.freelancehunt.common.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import o0.b.q.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 public final class EditorEditText
-  extends k {
+  extends AppCompatEditText {
   public EditorEditText(Context context, AttributeSet attrs) {
     super (context, attrs);
     configureEditor();
@@ -14,8 +14,8 @@ public final class EditorEditText
 
   public final void configureEditor() {
     if (!isInEditMode()) {
-      setInputType(
-        getInputType() | 0x10000000 | 0x2000000);
+      setImeOptions(
+        getImeOptions() | 0x10000000 | 0x2000000);
       setImeOptions(getImeOptions() | 0x2000000);
     }
   }
