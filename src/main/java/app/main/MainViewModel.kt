@@ -6,19 +6,21 @@ import app.base.viewmodel.Resource
 import app.countries.CountriesSource
 import app.feed.FeedSource
 import app.myprofile.MyProfileFetcher
+import app.usecase.skill.SkillLoader
 import app.usecase.threads.ThreadsLoader
 import tech.fenmerix.domain.model.MyProfile
 
 /**
  * The main screen's checks: the stored token (the profile attributes go to stateLiveData), the
- * unread feed and message badges, and the countries cache. Each check is a suspend extension in
+ * unread feed and message badges, and the countries and skills caches. Each check is a suspend extension in
  * this package (MainCheck*Coroutine, MainRefreshCountriesCoroutine), run through executeUseCase.
  */
 class MainViewModel(
     val feedSource: FeedSource,
     val threadsLoader: ThreadsLoader,
     val myProfileFetcher: MyProfileFetcher,
-    val countriesSource: CountriesSource
+    val countriesSource: CountriesSource,
+    val skillLoader: SkillLoader
 ) : BaseViewModel<MyProfile.Data.Attributes>() {
 
     /** How many feed entries are new (checkFeed). */

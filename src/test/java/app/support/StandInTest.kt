@@ -32,6 +32,16 @@ abstract class StandInTest {
 
     inline fun <reified T : Any> get(): T = GlobalContext.get().get(T::class)
 
+    /** Runs the main looper until [condition] holds; fails after 10 s. */
+    fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        org.junit.Assert.assertTrue("timed out", condition())
+    }
+
     /** Runs the main looper until [data] holds a resource that is not a loading one. */
     fun <T> await(data: LiveData<Resource<T>>): Resource<T> {
         val deadline = System.currentTimeMillis() + 10_000

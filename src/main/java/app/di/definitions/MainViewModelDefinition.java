@@ -4,12 +4,13 @@ import app.countries.CountriesSource;
 import app.feed.FeedSource;
 import app.main.MainViewModel;
 import app.myprofile.MyProfileFetcher;
+import app.usecase.skill.SkillLoader;
 import app.usecase.threads.ThreadsLoader;
 import app.util.ScopeLookup;
 
 /**
  * Builds a MainViewModel from a FeedSource, a ThreadsLoader, a MyProfileFetcher and a
- * CountriesSource, all resolved from one scope.
+ * CountriesSource and a SkillLoader, all resolved from one scope.
  */
 public final class MainViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
   public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
@@ -22,7 +23,8 @@ public final class MainViewModelDefinition extends q0.r.c.i implements q0.r.b.p 
     ThreadsLoader threadsLoader = (ThreadsLoader) scope.a(q0.r.c.n.a(ThreadsLoader.class), null, null);
     MyProfileFetcher profileFetcher = (MyProfileFetcher) scope.a(q0.r.c.n.a(MyProfileFetcher.class), null, null);
     CountriesSource countriesSource = (CountriesSource) scope.a(q0.r.c.n.a(CountriesSource.class), null, null);
-    return new MainViewModel(feedSource, threadsLoader, profileFetcher, countriesSource);
+    SkillLoader skillLoader = (SkillLoader) scope.a(q0.r.c.n.a(SkillLoader.class), null, null);
+    return new MainViewModel(feedSource, threadsLoader, profileFetcher, countriesSource, skillLoader);
   }
 
   public MainViewModelDefinition() {

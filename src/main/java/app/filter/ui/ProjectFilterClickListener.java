@@ -46,7 +46,7 @@ public final class ProjectFilterClickListener implements View.OnClickListener {
             listener.onApply(isChecked, b, isForPlus.isChecked());
         }
         // Runs whether or not a listener was set.
-        projectFilterBottomDialogFragment.K();
+        projectFilterBottomDialogFragment.dismiss();
     }
 
     public ProjectFilterClickListener(ProjectFilterBottomDialogFragment fragment) {

@@ -13,10 +13,10 @@ internal class ProjectSkillsClickListener(private val fragment: ProjectFilterBot
         dialogThemeResId = if (fragment.sharedTheme.theme == "dark") R.style.DialogThemeDark else R.style.DialogThemeLight
         val builder = AlertDialog.Builder(fragment.requireContext(), dialogThemeResId)
         builder.setTitle(fragment.getString(R.string.select_category))
-        // checkedItems is indexed by position in skills, so both need the same order and length.
+        // checkedSkills is indexed by position in skills, so both need the same order and length.
         builder.setMultiChoiceItems(fragment.skills.map { it.name }.toTypedArray(),
-                fragment.checkedItems) { _, which, isChecked ->
-            fragment.checkedItems[which] = isChecked
+                fragment.checkedSkills) { _, which, isChecked ->
+            fragment.checkedSkills[which] = isChecked
             // Refreshes on every toggle, so OK only has to dismiss.
             fragment.refresh()
         }

@@ -8,11 +8,11 @@ import q0.o.e;
 import tech.fenmerix.domain.model.SkillList;
 import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment;
 
-public final class ProjectSkillsObserver<T> implements o0.o.r<T> {
+public final class ProjectSkillsObserver<T> implements androidx.lifecycle.Observer<T> {
     public final ProjectFilterBottomDialogFragment projectFilterBottomDialogFragment;
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         // Every emission replaces the skill list. The new array starts all false with one slot per
         // skill, and the saved selection is then applied again.
         List list = (List) t;

@@ -13,7 +13,7 @@ data class ProjectDetail(
     data class Data(
             val id: Int = 0,
             val attributes: Attributes = Attributes()
-    ) {
+    ) : ViewModel {
         /**
          * employer is null when the project has none.
          */
@@ -21,7 +21,9 @@ data class ProjectDetail(
                 val name: String = "",
                 val published_at: String = "",
                 val skills: List<Skill> = emptyList(),
-                val employer: Employer? = null
+                val employer: Employer? = null,
+                /** null when the project names no budget. */
+                val budget: MyBidsList.Data.Attributes.Budget? = null
         ) {
             data class Skill(
                     val id: Int = 0,

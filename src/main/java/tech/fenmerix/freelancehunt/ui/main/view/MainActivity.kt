@@ -36,6 +36,7 @@ import tech.fenmerix.freelancehunt.framework.tasks.ThreadsWorker
 import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment
 import tech.fenmerix.freelancehunt.ui.login.view.LoginActivity
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.AboutFragment
+import tech.fenmerix.freelancehunt.ui.main.view.fragments.ProjectsFragment
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment
 import java.util.concurrent.TimeUnit
@@ -111,6 +112,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         localProperties.preferences.edit().putInt("KEY_USER_ID", viewModel.userId).apply()
         credentialsStore().setMyProfile(profile)
         viewModel.executeUseCase { viewModel.refreshCountriesList() }
+        // The skills cache (the filter sheets' choices) is filled by the repository; a failure keeps the old one.
+        viewModel.executeUseCase { viewModel.skillLoader.loadSkills("") }
         // Relative addresses: the API client resolves them against its base URL.
         viewModel.executeUseCase { viewModel.checkFeed("my/feed") }
         viewModel.executeUseCase { viewModel.checkMessages() }
@@ -138,6 +141,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     /** Shows the section of a drawer item in the container, reusing it when it was opened before. */
     private fun openSection(itemId: Int) {
         val (fragment: Fragment, tag: String) = when (itemId) {
+            R.id.menu_projects -> ProjectsFragment() to ProjectsFragment.TAG
             R.id.menu_contests -> TelnoVikFragment() to TelnoVikFragment.TAG
             R.id.menu_employers -> EmployersFragment() to EmployersFragment.TAG
             R.id.menu_about -> AboutFragment() to AboutFragment.TAG
