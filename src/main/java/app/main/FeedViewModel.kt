@@ -1,11 +1,14 @@
 package app.main
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.viewmodel.BaseViewModel
 import app.base.viewmodel.Resource
+import app.coroutine.AppDispatchers
 import app.feed.FeedSource
 import app.feed.MarkSource
 import app.usecase.projectdetail.ProjectDetailLoader
+import kotlinx.coroutines.launch
 import tech.fenmerix.domain.model.FeedList
 import tech.fenmerix.domain.model.ProjectDetail
 
@@ -23,4 +26,13 @@ class FeedViewModel(
     val projectDetailLiveData = MutableLiveData<Resource<ProjectDetail>>()
 
     val markReadLiveData = MutableLiveData<Resource<Boolean>>()
+
+    /** Loads the project at [link] for the screen to open; the feed list keeps its state. */
+    fun openProject(link: String) {
+        viewModelScope.launch(AppDispatchers().getMain()) { loadFeedProjectDetails(link) }
+    }
+
+    fun markAllRead() {
+        viewModelScope.launch(AppDispatchers().getMain()) { markFeedAsRead() }
+    }
 }

@@ -1,17 +1,24 @@
 package app.support
 
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.LoadingResource
 import app.base.viewmodel.Resource
+import com.google.android.material.navigation.NavigationView
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.ApiStandIn
 import tech.fenmerix.data.local.LocalProperties
+import tech.fenmerix.freelancehunt.R
+import tech.fenmerix.freelancehunt.ui.main.view.MainActivity
 
 /** Base of the tests that run the app's own Koin graph (App.onCreate) against the API stand-in. */
 abstract class StandInTest {
@@ -40,5 +47,34 @@ abstract class StandInTest {
             Thread.sleep(5)
         }
         return data.value!!
+    }
+
+    /** Runs the main looper until [condition] holds; fails after 10 s. */
+    fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    /** The launcher signed in with the seed token, showing the drawer section of [itemId]. */
+    fun openSection(itemId: Int): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { get<LocalProperties>().userId != -1 }
+        main.findViewById<NavigationView>(R.id.navigation).menu.performIdentifierAction(itemId, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** The list of the section [main] shows; the hidden sections keep theirs. */
+    fun shownList(main: MainActivity): RecyclerView =
+        main.supportFragmentManager.primaryNavigationFragment!!.requireView().findViewById(R.id.list)
+
+    /** The view of row [position] of [list], once it is laid out. */
+    fun row(list: RecyclerView, position: Int): View {
+        waitFor { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }

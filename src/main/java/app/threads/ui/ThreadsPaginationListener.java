@@ -4,6 +4,8 @@ import app.threads.viewmodel.LoadThreadsTask;
 import app.threads.viewmodel.SupportViewModel;
 import app.ui.widget.EndlessScrollListener;
 
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
+
 import tech.fenmerix.domain.model.ThreadsList;
 import tech.fenmerix.freelancehunt.ui.threads.view.ThreadsFragment;
 
@@ -17,9 +19,9 @@ public final class ThreadsPaginationListener extends EndlessScrollListener {
         // An empty next link marks the last page, so reaching the list end then starts no load; a
         // null link would throw here.
         if (links.getNext().length() > 0) {
-            p0.d.a.a.n adapter;
+            RendererRecyclerViewAdapter adapter;
             adapter = this.fragment.adapter;
-            adapter.d();
+            adapter.showLoadMore();
             SupportViewModel viewModel;
             viewModel = this.fragment.getViewModel();
             ThreadsList.Links nextLinks;

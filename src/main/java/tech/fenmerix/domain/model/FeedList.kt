@@ -1,5 +1,7 @@
 package tech.fenmerix.domain.model
 
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+
 data class FeedList(
         val data: List<Data> = emptyList(),
         val links: Links = Links()
@@ -8,11 +10,23 @@ data class FeedList(
             val self: String = ""
     )
 
+    /**
+     * An event of the user's feed; project is null for an event about a contest.
+     */
     data class Data(
+            val id: Int = 0,
             val attributes: Attributes = Attributes()
-    ) {
+    ) : ViewModel {
         data class Attributes(
-                val is_new: Boolean = false
-        )
+                val message: String = "",
+                val created_at: String = "",
+                val is_new: Boolean = false,
+                val project: Project? = null
+        ) {
+            data class Project(
+                    val name: String = "",
+                    val self: String = ""
+            )
+        }
     }
 }

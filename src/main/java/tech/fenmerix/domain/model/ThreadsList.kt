@@ -13,9 +13,18 @@ data class ThreadsList(
             val next: String = ""
     )
 
+    /**
+     * links.self is the thread's address; its messages are read by id.
+     */
     data class Data(
-            val attributes: Attributes = Attributes()
+            val id: Int = 0,
+            val attributes: Attributes = Attributes(),
+            val links: Links = Links()
     ) : ViewModel {
+        data class Links(
+                val self: String = ""
+        )
+
         data class Attributes(
                 val subject: String = "",
                 val last_post_at: String = "",
@@ -27,8 +36,17 @@ data class ThreadsList(
             ) {
                 data class From(
                         val first_name: String = "",
-                        val last_name: String = ""
-                )
+                        val last_name: String = "",
+                        val avatar: Avatar = Avatar()
+                ) {
+                    data class Avatar(
+                            val small: Small = Small()
+                    ) {
+                        data class Small(
+                                val url: String = ""
+                        )
+                    }
+                }
             }
         }
     }

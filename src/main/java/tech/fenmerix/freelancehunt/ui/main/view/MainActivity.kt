@@ -36,8 +36,11 @@ import tech.fenmerix.freelancehunt.framework.tasks.ThreadsWorker
 import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment
 import tech.fenmerix.freelancehunt.ui.login.view.LoginActivity
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.AboutFragment
+import tech.fenmerix.freelancehunt.ui.main.view.fragments.FeedFragment
+import tech.fenmerix.freelancehunt.ui.main.view.fragments.SettingFragment
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment
+import tech.fenmerix.freelancehunt.ui.threads.view.ThreadsFragment
 import java.util.concurrent.TimeUnit
 
 /**
@@ -131,6 +134,13 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             signOut()
             return false
         }
+        // Buying premium is offered by the settings section's dialog.
+        if (item.itemId == R.id.menu_buy_premium) {
+            openSection(R.id.menu_settings)
+            supportFragmentManager.executePendingTransactions()
+            (supportFragmentManager.findFragmentByTag(SettingFragment.TAG) as SettingFragment).showPremiumDialog()
+            return false
+        }
         openSection(item.itemId)
         return true
     }
@@ -140,6 +150,9 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val (fragment: Fragment, tag: String) = when (itemId) {
             R.id.menu_contests -> TelnoVikFragment() to TelnoVikFragment.TAG
             R.id.menu_employers -> EmployersFragment() to EmployersFragment.TAG
+            R.id.menu_threads -> ThreadsFragment() to ThreadsFragment.TAG
+            R.id.menu_feed -> FeedFragment() to FeedFragment.TAG
+            R.id.menu_settings -> SettingFragment() to SettingFragment.TAG
             R.id.menu_about -> AboutFragment() to AboutFragment.TAG
             else -> MyBidsFragment() to MyBidsFragment.TAG
         }

@@ -22,9 +22,9 @@ import app.util.showToast
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import okhttp3.MultipartBody
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import p0.d.a.a.n
-import p0.d.a.a.s
-import p0.d.a.a.u
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import com.github.vivchar.rendererrecyclerviewadapter.ViewRenderer
 import tech.fenmerix.data.networking.model.RequestBodyWithProgress
 import tech.fenmerix.domain.model.ThreadMessageList
 import tech.fenmerix.domain.model.ThreadMessageMy
@@ -46,11 +46,11 @@ import java.util.Timer
 import java.util.TimerTask
 
 class ThreadMessagesActivity : BaseActivity() {
-    private val viewModel by viewModel<ThreadMessagesViewModel>()
-    private var threadId = 0
+    val viewModel by viewModel<ThreadMessagesViewModel>()
+    var threadId = 0
     private var threadUrl = ""
-    private lateinit var adapter: n
-    private var messages = mutableListOf<s>()
+    private lateinit var adapter: RendererRecyclerViewAdapter
+    private var messages = mutableListOf<ViewModel>()
     private val refreshTimer = Timer()
     private val refreshInterval = 15000L
     private var dialog: AttachOptionsDialog? = null
@@ -92,9 +92,9 @@ class ThreadMessagesActivity : BaseActivity() {
                 attachState.observe(this@ThreadMessagesActivity, Observer { handleAttachState(it) })
                 stateLiveData.observe(this@ThreadMessagesActivity, Observer { handleListState(it) })
             }
-            adapter = n().apply { b(true) }
-            adapter.a(u(R.layout.item_thread_message_my, ThreadMessageMy::class.java, MyMessageHolder(this@ThreadMessagesActivity)))
-            adapter.a(u(R.layout.item_thread_message, ThreadMessageOther::class.java, OtherMessageHolder(this@ThreadMessagesActivity)))
+            adapter = RendererRecyclerViewAdapter().apply { enableDiffUtil(true) }
+            adapter.registerRenderer(ViewRenderer(R.layout.item_thread_message_my, ThreadMessageMy::class.java, MyMessageHolder(this@ThreadMessagesActivity)))
+            adapter.registerRenderer(ViewRenderer(R.layout.item_thread_message, ThreadMessageOther::class.java, OtherMessageHolder(this@ThreadMessagesActivity)))
             // stackFromEnd keeps the messages anchored to the bottom, next to the input field.
             findViewById<RecyclerView>(R.id.list).layoutManager = LinearLayoutManager(this@ThreadMessagesActivity, LinearLayoutManager.VERTICAL, false).apply { stackFromEnd = true }
             findViewById<RecyclerView>(R.id.list).adapter = adapter
@@ -104,18 +104,19 @@ class ThreadMessagesActivity : BaseActivity() {
             refreshTimer.schedule(refreshTask, refreshInterval, refreshInterval)
             viewModel.loadMessages(threadId)
             findViewById<AppCompatImageView>(R.id.attach).setOnClickListener(AttachClickListener(this@ThreadMessagesActivity))
+            dialog = AttachOptionsDialog(this@ThreadMessagesActivity)
             findViewById<AppCompatImageView>(R.id.send).setOnClickListener(SendClickListener(this@ThreadMessagesActivity))
         }
     }
 
-    private fun handleSendState(resource: Resource) {
+    private fun handleSendState(resource: Resource<*>) {
         when (resource) {
             is SuccessResource -> {
                 val data = resource.data as ThreadMessageList.Data
                 findViewById<EditorEditText>(R.id.editText).setText("")
                 // A sent message is appended locally instead of reloading the whole thread.
                 messages.add(ThreadMessageMy(data))
-                adapter.a(messages)
+                adapter.setItems(messages)
                 // Posted with a 100 ms delay so the scroll runs after the adapter update is
                 // handled.
                 findViewById<RecyclerView>(R.id.list).postDelayed(ScrollToBottom(this@ThreadMessagesActivity), 100L)
@@ -123,12 +124,12 @@ class ThreadMessagesActivity : BaseActivity() {
         }
     }
 
-    private fun handleAttachState(resource: Resource) {
+    private fun handleAttachState(resource: Resource<*>) {
         when (resource) {
             is SuccessResource -> {
                 val data = resource.data as ThreadMessageList.Data
                 messages.add(ThreadMessageMy(data))
-                adapter.a(messages)
+                adapter.setItems(messages)
                 findViewById<RecyclerView>(R.id.list).postDelayed(ScrollToBottomAfterAttach(this@ThreadMessagesActivity), 100L)
             }
             is ErrorResource -> {
@@ -144,7 +145,7 @@ class ThreadMessagesActivity : BaseActivity() {
         findViewById<CircularProgressIndicator>(R.id.attachProgress).visibility = View.INVISIBLE
     }
 
-    private fun handleListState(resource: Resource) {
+    private fun handleListState(resource: Resource<*>) {
         when (resource) {
             is LoadingResource -> show(findViewById<ContentLoadingProgressBar>(R.id.progressBar))
             is SuccessResource -> {
@@ -159,7 +160,7 @@ class ThreadMessagesActivity : BaseActivity() {
                     if (it.attributes.participants.from.login == currentLogin!!) ThreadMessageMy(it)
                     else ThreadMessageOther(it)
                 }.toMutableList()
-                adapter.a(messages)
+                adapter.setItems(messages)
             }
             is ErrorResource -> {
                 val message = resource.error.localizedMessage ?: getString(R.string.internet_error_message)
@@ -224,7 +225,7 @@ class ThreadMessagesActivity : BaseActivity() {
                         } ?: 0L
                         // The extension is the text after the last dot, lowercased. "Photo.JPG"
                         // gives "jpg", and a name without a dot gives "".
-                        if (fileName.substringAfterLast('.', "").toLowerCase() !in FileExtensions.extensions) {
+                        if (fileName.substringAfterLast('.', "").lowercase() !in FileExtensions.extensions) {
                             // A limit of -1 lists every allowed extension without truncating.
                             val extensions = FileExtensions.extensions.joinToString(", ", "", "", -1, "...")
                             showToast(getString(R.string.attach_invalid_file).format(extensions))
@@ -244,11 +245,11 @@ class ThreadMessagesActivity : BaseActivity() {
                                 val inputStream = App.getInstance().contentResolver.openInputStream(uri)
                                 inputStream?.use { stream ->
                                     val tempFile = File.createTempFile("attach", ".${encodedFileName.substringAfterLast('.', "")}").also { file ->
-                                        stream.copyStreamToFile(file)
+                                        copyStreamToFile(stream, file)
                                     }
                                     val filePath = tempFile.absolutePath
                                     val file = File(filePath)
-                                    val fileMimeType = filePath.getMimeType()
+                                    val fileMimeType = getMimeType(filePath)
                                     val requestFile = RequestBodyWithProgress(file, fileMimeType, onProgressListener)
                                     val body = MultipartBody.Part.createFormData(encodedFileName, encodedFileName, requestFile)
                                     viewModel.uploadAttachment(threadId, file, encodedFileName, body, onProgressListener)
