@@ -2,7 +2,10 @@ package unnamed;
 
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import tech.fenmerix.domain.model.WorkspaceDetail;
 import tech.fenmerix.freelancehunt.R;
@@ -13,7 +16,7 @@ import app.ui.mine.workspaces.adapter.WorkspaceDetailHost;
  * Binds a confirmation label. Type 0 reads the employer's confirmed_by flag and type 1 reads the
  * freelancer's. Other types throw NullPointerException.
  */
-public final class ConfirmedStatusBinder<V> implements p0.d.a.a.t {
+public final class ConfirmedStatusBinder<V> implements ViewProvider {
   public final int type;
   public final Object host;
   public final Object item;
@@ -25,7 +28,7 @@ public final class ConfirmedStatusBinder<V> implements p0.d.a.a.t {
   }
 
   @Override
-  public final void a(Object view) {
+  public final void provide(Object view) {
     String str = "textView";
     Fragment fragment;
     int i = this.type;
@@ -37,7 +40,7 @@ public final class ConfirmedStatusBinder<V> implements p0.d.a.a.t {
         // branch leaves the view's drawables as they were.
         if (((WorkspaceDetail.Data) this.item).getAttributes().getConditions().getConfirmed_by().getFreelancer()) {
           ((TextView) view).setCompoundDrawablePadding(8);
-          ((TextView) view).setCompoundDrawablesRelativeWithIntrinsicBounds(o0.h.e.a.c(((WorkspaceDetailHost) this.host).fragment.requireContext(), R.drawable.checkall), null, null, null);
+          ((TextView) view).setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(((WorkspaceDetailHost) this.host).fragment.requireContext(), R.drawable.checkall), null, null, null);
           fragment = ((WorkspaceDetailHost) this.host).fragment;
         } else {
             fragment = ((WorkspaceDetailHost) this.host).fragment;
@@ -52,7 +55,7 @@ public final class ConfirmedStatusBinder<V> implements p0.d.a.a.t {
     q0.r.c.h.d((TextView) view, str);
     if (((WorkspaceDetail.Data) this.item).getAttributes().getConditions().getConfirmed_by().getEmployer()) {
       ((TextView) view).setCompoundDrawablePadding(8);
-      ((TextView) view).setCompoundDrawablesRelativeWithIntrinsicBounds(o0.h.e.a.c(((WorkspaceDetailHost) this.host).fragment.requireContext(), R.drawable.checkall), null, null, null);
+      ((TextView) view).setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(((WorkspaceDetailHost) this.host).fragment.requireContext(), R.drawable.checkall), null, null, null);
       fragment = ((WorkspaceDetailHost) this.host).fragment;
     } else {
         fragment = ((WorkspaceDetailHost) this.host).fragment;

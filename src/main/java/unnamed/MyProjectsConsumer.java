@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
@@ -12,7 +14,7 @@ import tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment;
  * Type 0 renders projects, 1 handles status changes, 2 handles a q0.f result, and 3 opens a
  * project's detail once loaded. Others throw NullPointerException.
  */
-public final class MyProjectsConsumer<T> implements o0.o.r<T> {
+public final class MyProjectsConsumer<T> implements Observer<T> {
   public final int type;
   public final Object target;
 
@@ -22,7 +24,7 @@ public final class MyProjectsConsumer<T> implements o0.o.r<T> {
   }
 
   @Override
-  public final void a(T t) {
+  public final void onChanged(T t) {
     int i = this.type;
     Resource resource;
     MyProjectsFragment myProjectsFragment;
@@ -50,7 +52,7 @@ public final class MyProjectsConsumer<T> implements o0.o.r<T> {
           }
           return;
         }
-        MyProjectsFragment.handleResult((MyProjectsFragment) this.target, (q0.f) t);
+        MyProjectsFragment.handleResult((MyProjectsFragment) this.target, (kotlin.Pair) t);
         return;
       }
       MyProjectsFragment.onStatusChanged((MyProjectsFragment) this.target, (Resource) t);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.base.viewmodel.Resource;
 
 import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment;
@@ -8,7 +10,7 @@ import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment;
  * Type 0 hands a Resource to renderState and type 1 to renderWorkspaces. Any other type throws
  * NullPointerException.
  */
-public final class MyWorkspacesConsumer<T> implements o0.o.r<T> {
+public final class MyWorkspacesConsumer<T> implements Observer<T> {
   public final int type;
   public final Object target;
 
@@ -18,7 +20,7 @@ public final class MyWorkspacesConsumer<T> implements o0.o.r<T> {
   }
 
   @Override
-  public final void a(T t) {
+  public final void onChanged(T t) {
     int i = this.type;
     if (i != 0) {
       if (i == 1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +18,7 @@ import tech.fenmerix.freelancehunt.ui.project.view.UpdateProjectActivity;
  * Type 0 hands a Resource to handleState. Type 1 takes the full skill list, rebuilds the checks
  * and hides the progress bar. Other types throw NullPointerException.
  */
-public final class UpdateProjectConsumer<T> implements o0.o.r<T> {
+public final class UpdateProjectConsumer<T> implements Observer<T> {
   public final int type;
   public final Object target;
 
@@ -27,7 +28,7 @@ public final class UpdateProjectConsumer<T> implements o0.o.r<T> {
   }
 
   @Override
-  public final void a(T t) {
+  public final void onChanged(T t) {
     int i = this.type;
     if (i != 0) {
       if (i == 1) {
@@ -40,7 +41,7 @@ public final class UpdateProjectConsumer<T> implements o0.o.r<T> {
         for (SkillList.Data data : (List<SkillList.Data>) list) {
           flags.add(Boolean.valueOf(false));
         }
-        boolean[] checked = q0.o.e.a((Collection) flags);
+        boolean[] checked = kotlin.collections.CollectionsKt.toBooleanArray(flags);
         q0.r.c.h.d(checked, "<set-?>");
         updateProjectActivity.checkedSkills = checked;
         ProjectDetail.Data projectDetail = ((UpdateProjectActivity) this.target).projectDetail;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
+
 import tech.fenmerix.domain.model.WorkspaceDetail;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
 
 /**
  * Binds the employer (kind 0) or freelancer (kind 1) avatar of a workspace; falls back to an empty URL.
  */
-public final class WorkspaceAvatarBinder<V> implements p0.d.a.a.t {
+public final class WorkspaceAvatarBinder<V> implements ViewProvider {
     public final int kind;
     public final Object data;
 
     @Override
-    public final void a(Object value) {
+    public final void provide(Object value) {
         CustomImageView view;
         // Kind 0 binds the employer avatar and kind 1 the freelancer avatar. Any other kind throws
         // a NullPointerException.
@@ -39,7 +41,7 @@ public final class WorkspaceAvatarBinder<V> implements p0.d.a.a.t {
 
                 // Both kinds pass identical loadImage arguments. Change them together so both
                 // avatars render alike.
-                CustomImageView.loadImage(view, employerUrl, false, true, 2, null);
+                CustomImageView.setUrl(view, employerUrl, false, true, 2, null);
                 break;
             case 1:
                 view = (CustomImageView)value;
@@ -60,7 +62,7 @@ public final class WorkspaceAvatarBinder<V> implements p0.d.a.a.t {
                     }
                 }
 
-                CustomImageView.loadImage(view, freelancerUrl, false, true, 2, null);
+                CustomImageView.setUrl(view, freelancerUrl, false, true, 2, null);
                 break;
             default:
                 throw null;

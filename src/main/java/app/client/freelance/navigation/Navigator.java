@@ -41,6 +41,11 @@ public final class Navigator {
         Log.d(TAG, "no project screen yet");
     }
 
+    /** The name the my-projects screen uses for the project screen. */
+    public void openProjectDetail(ProjectDetail.Data project) {
+        showProjectDetails(project);
+    }
+
     // TODO(detail screens): the contest screen is not in the build yet.
     public void showContestDetails(ContestDetail.Data contest) {
         Log.d(TAG, "no contest screen yet");

@@ -12,16 +12,23 @@ data class ProjectDetail(
 
     data class Data(
             val id: Int = 0,
-            val attributes: Attributes = Attributes()
-    ) {
+            val attributes: Attributes = Attributes(),
+            val links: Links = Links()
+    ) : ViewModel {
         /**
-         * employer is null when the project has none.
+         * employer is null when the project has none, budget when no budget was named, status
+         * and safe_type when the API leaves them out.
          */
         data class Attributes(
                 val name: String = "",
                 val published_at: String = "",
                 val skills: List<Skill> = emptyList(),
-                val employer: Employer? = null
+                val employer: Employer? = null,
+                val description_html: String = "",
+                val status: MyBidsList.Data.Attributes.Project.Status? = null,
+                val budget: MyBidsList.Data.Attributes.Budget? = null,
+                val safe_type: String? = null,
+                val expired_at: String = ""
         ) {
             data class Skill(
                     val id: Int = 0,

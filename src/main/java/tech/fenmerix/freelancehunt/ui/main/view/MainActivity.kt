@@ -38,6 +38,8 @@ import tech.fenmerix.freelancehunt.ui.login.view.LoginActivity
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.AboutFragment
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment
+import tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment
+import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment
 import java.util.concurrent.TimeUnit
 
 /**
@@ -141,6 +143,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             R.id.menu_contests -> TelnoVikFragment() to TelnoVikFragment.TAG
             R.id.menu_employers -> EmployersFragment() to EmployersFragment.TAG
             R.id.menu_about -> AboutFragment() to AboutFragment.TAG
+            R.id.menu_profile -> MyProjectsFragment() to MyProjectsFragment.TAG
+            R.id.menu_workspaces -> MyWorkspacesFragment() to MyWorkspacesFragment.TAG
             else -> MyBidsFragment() to MyBidsFragment.TAG
         }
         supportFragmentManager.switch(R.id.mainFragmentContainer, fragment, tag)
