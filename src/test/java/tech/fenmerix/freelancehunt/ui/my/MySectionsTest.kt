@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.SuccessResource
 import app.projects.ProjectSearcher
 import app.projects.ProjectUpdater
@@ -31,6 +32,7 @@ import tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment
 import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment
 import tech.fenmerix.freelancehunt.ui.project.view.UpdateProjectActivity
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -130,8 +132,11 @@ class MySectionsTest : StandInTest() {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<NavigationView>(R.id.navigation).menu.performIdentifierAction(item, 0)
         waitUntil { (main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as? T)?.view != null }
-        val fragment = main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as T
-        waitUntil { fragment.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list).adapter!!.itemCount > 0 }
+        val fragment = main.supportFragmentManager.findFragmentById(R.id.mainFragmentContainer) as T // the last one added
+        val list = fragment.view!!.findViewById<RecyclerView>(R.id.list)
+        waitUntil { list.adapter!!.itemCount > 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame lays the rows out
+        assertTrue(list.childCount > 0)
         return fragment
     }
 

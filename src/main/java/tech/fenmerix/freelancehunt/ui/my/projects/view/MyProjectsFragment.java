@@ -115,6 +115,7 @@ public final class MyProjectsFragment extends BaseFragment implements ListMenuBo
     public void reload() {
         items.clear();
         adapter.setItems(items);
+        adapter.notifyDataSetChanged(); // setItems alone tells the list nothing without DiffUtil
         getViewModel().loadProjects(MyProjectsViewModel.FIRST_PAGE);
     }
 
@@ -252,6 +253,7 @@ public final class MyProjectsFragment extends BaseFragment implements ListMenuBo
             fragment.hideLoading();
             fragment.items.addAll(((MyProjectsList) ((SuccessResource) state).data).getData());
             fragment.adapter.setItems(fragment.items);
+            fragment.adapter.notifyDataSetChanged();
         } else if (state instanceof ErrorResource) {
             showError(fragment, ((ErrorResource) state).error.getLocalizedMessage());
         }
@@ -278,6 +280,7 @@ public final class MyProjectsFragment extends BaseFragment implements ListMenuBo
                     fragment.items.set(i, project);
             }
             fragment.adapter.setItems(fragment.items);
+            fragment.adapter.notifyDataSetChanged();
             showError(fragment, fragment.getString("extend".equals(result.getFirst()) ? R.string.my_projects_extended : R.string.my_projects_amended));
         } else if (outcome instanceof Failure) {
             showError(fragment, ((Failure) outcome).getHttpError().throwable.getLocalizedMessage());

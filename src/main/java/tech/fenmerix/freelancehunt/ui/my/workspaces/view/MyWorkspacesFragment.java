@@ -85,6 +85,7 @@ public final class MyWorkspacesFragment extends BaseFragment implements ListMenu
     public void reload() {
         items.clear();
         adapter.setItems(items);
+        adapter.notifyDataSetChanged(); // setItems alone tells the list nothing without DiffUtil
         getViewModel().loadWorkspaces(FIRST_PAGE);
     }
 
@@ -193,6 +194,7 @@ public final class MyWorkspacesFragment extends BaseFragment implements ListMenu
             fragment.hideLoading();
             fragment.items.addAll(((WorkspacesList) ((SuccessResource) state).data).getData());
             fragment.adapter.setItems(fragment.items);
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 }
