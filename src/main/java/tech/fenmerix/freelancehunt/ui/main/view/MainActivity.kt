@@ -42,6 +42,8 @@ import tech.fenmerix.freelancehunt.ui.main.view.fragments.SettingFragment
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment
 import tech.fenmerix.freelancehunt.ui.threads.view.ThreadsFragment
+import tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment
+import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment
 import java.util.concurrent.TimeUnit
 
 /**
@@ -158,6 +160,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             R.id.menu_feed -> FeedFragment() to FeedFragment.TAG
             R.id.menu_settings -> SettingFragment() to SettingFragment.TAG
             R.id.menu_about -> AboutFragment() to AboutFragment.TAG
+            R.id.menu_profile -> MyProjectsFragment() to MyProjectsFragment.TAG
+            R.id.menu_workspaces -> MyWorkspacesFragment() to MyWorkspacesFragment.TAG
             else -> MyBidsFragment() to MyBidsFragment.TAG
         }
         supportFragmentManager.switch(R.id.mainFragmentContainer, fragment, tag)
