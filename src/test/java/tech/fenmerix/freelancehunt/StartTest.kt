@@ -84,8 +84,9 @@ class StartTest : StandInTest() {
 
         val rows = listOf(R.id.menu_bids, R.id.menu_contests, R.id.menu_employers).map { item ->
             navigation.menu.performIdentifierAction(item, 0)
-            waitFor { main.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount ?: 0 > 0 }
-            main.findViewById<RecyclerView>(R.id.list).adapter!!.itemCount
+            // The section shown, not a hidden one: each keeps its own list in the view tree.
+            waitFor { runCatching { shownList(main).adapter!!.itemCount > 0 }.getOrDefault(false) }
+            shownList(main).adapter!!.itemCount
         }
         navigation.menu.performIdentifierAction(R.id.menu_about, 0)
         waitFor { main.findViewById<View>(R.id.buttonEmail) != null }
