@@ -8,7 +8,7 @@ import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment;
  * Type 0 stores skills and refreshes with the first flag true. Type 1 stores categories and
  * refreshes with the second flag true. Any other type throws NullPointerException.
  */
-public final class EmployersFilterConsumer<T> implements o0.o.r<T> {
+public final class EmployersFilterConsumer<T> implements androidx.lifecycle.Observer<T> {
   public final int type;
   public final Object target;
 
@@ -18,7 +18,7 @@ public final class EmployersFilterConsumer<T> implements o0.o.r<T> {
   }
 
   @Override
-  public final void a(T t) {
+  public final void onChanged(T t) {
     int i = this.type;
     if (i != 0) {
       if (i == 1) {

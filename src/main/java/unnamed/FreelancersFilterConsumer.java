@@ -13,7 +13,7 @@ import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment
  * checks, 1 stores categories, 2 stores specializations. Any other type throws
  * NullPointerException.
  */
-public final class FreelancersFilterConsumer<T> implements o0.o.r<T> {
+public final class FreelancersFilterConsumer<T> implements androidx.lifecycle.Observer<T> {
   public final int type;
   public final Object target;
 
@@ -23,7 +23,7 @@ public final class FreelancersFilterConsumer<T> implements o0.o.r<T> {
   }
 
   @Override
-  public final void a(T t) {
+  public final void onChanged(T t) {
     int i = this.type;
     if (i != 0) {
       if (i == 1) {

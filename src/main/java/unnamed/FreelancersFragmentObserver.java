@@ -10,12 +10,12 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancersFragment;
  * Kind 0 forwards a Resource to the fragment, and kind 1 replaces the fragment's items with the
  * received list. Any other kind throws.
  */
-public final class FreelancersFragmentObserver<T> implements o0.o.r<T> {
+public final class FreelancersFragmentObserver<T> implements androidx.lifecycle.Observer<T> {
    public final int kind;
    public final Object target;
 
    @Override
-   public final void a(T t) {
+   public final void onChanged(T t) {
       switch(this.kind) {
       case 0:
          Resource resource = (Resource)t;

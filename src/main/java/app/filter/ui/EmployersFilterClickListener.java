@@ -20,7 +20,7 @@ public final class EmployersFilterClickListener implements View.OnClickListener 
             int i2 = employersFilterBottomDialogFragment.cityId;
             listener.onApply(i, i2 > 0 ? i2 : 0);
         }
-        employersFilterBottomDialogFragment.K();
+        employersFilterBottomDialogFragment.dismiss();
     }
 
     public EmployersFilterClickListener(EmployersFilterBottomDialogFragment fragment) {

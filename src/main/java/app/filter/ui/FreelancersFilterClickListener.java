@@ -31,7 +31,7 @@ public final class FreelancersFilterClickListener implements View.OnClickListene
             listener.onApply(e.b((Collection<Integer>) arrayList), freelancersFilterBottomDialogFragment.countryId > 0 ? freelancersFilterBottomDialogFragment.countryId : 0, freelancersFilterBottomDialogFragment.cityId > 0 ? freelancersFilterBottomDialogFragment.cityId : 0);
         }
         // Runs whether or not a listener was set.
-        freelancersFilterBottomDialogFragment.K();
+        freelancersFilterBottomDialogFragment.dismiss();
     }
 
     public FreelancersFilterClickListener(FreelancersFilterBottomDialogFragment fragment) {

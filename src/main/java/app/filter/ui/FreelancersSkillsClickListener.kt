@@ -15,8 +15,8 @@ internal class FreelancersSkillsClickListener(private val fragment: FreelancersF
         builder.setTitle(fragment.getString(R.string.select_category))
         // checkedItems is indexed by position in skills, so both need the same order and length.
         builder.setMultiChoiceItems(fragment.skills.map { it.name }.toTypedArray(),
-                fragment.checkedItems) { dialog, which, isChecked ->
-            fragment.checkedItems[which] = isChecked
+                fragment.checkedSkills) { dialog, which, isChecked ->
+            fragment.checkedSkills[which] = isChecked
             // Refreshes on every toggle, so OK only has to dismiss.
             fragment.refresh(true, false, false)
         }

@@ -1,6 +1,7 @@
 package tech.fenmerix.data.local
 
 import android.content.SharedPreferences
+import app.model.types.Theme
 
 /**
  * The app's stored settings and sign-in data, kept in one SharedPreferences file (opened by
@@ -27,4 +28,8 @@ class LocalProperties(@JvmField val preferences: SharedPreferences) {
 
     /** The signed-in user's role, a UserRole value ("employer", "freelancer"); empty when none. */
     fun getUserRole(): String = preferences.getString("KEY_USER_ROLE", "") ?: ""
+
+    /** The app's theme, a Theme value ("light", "dark"); light when none is stored. */
+    val theme: String
+        get() = preferences.getString("KEY_THEME", Theme.LIGHT.value) ?: ""
 }

@@ -12,7 +12,8 @@ data class EmployerDetail(
 
     data class Data(
             val id: Int = 0,
-            val attributes: Attributes = Attributes()
+            val attributes: Attributes = Attributes(),
+            val links: FreelancerDetail.Data.Links = FreelancerDetail.Data.Links()
     ) : ViewModel {
         /**
          * location and its country and city may be null (not given).
@@ -22,6 +23,8 @@ data class EmployerDetail(
                 val first_name: String = "",
                 val last_name: String = "",
                 val avatar: Avatar = Avatar(),
+                val rating: Int = 0,
+                val cv_html: String? = null,
                 val location: Location? = null
         ) {
             data class Avatar(

@@ -15,16 +15,21 @@ data class EmployerReviews(
             val attributes: Attributes = Attributes()
     ) : ViewModel {
         data class Attributes(
+                val comment: String = "",
+                val published_at: String = "",
                 val from: From = From(),
                 val project: Project = Project(),
                 val grades: Grades = Grades()
         ) {
             data class From(
-                    val id: Int = 0
+                    val id: Int = 0,
+                    val login: String = "",
+                    val avatar: EmployerDetail.Data.Attributes.Avatar = EmployerDetail.Data.Attributes.Avatar()
             )
 
             data class Project(
-                    val self: String = ""
+                    val self: String = "",
+                    val name: String = ""
             )
 
             /**

@@ -15,7 +15,9 @@ public final class FabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        new EmployersFilterBottomDialogFragment().show(fragment.getChildFragmentManager(),
-                EmployersFilterBottomDialogFragment.class.getSimpleName());
+        // Opened with the filter in force: the view model keeps the country and city ids.
+        EmployersFilterBottomDialogFragment.newInstance(EmployersFragment.access$getViewModel(fragment).current_page,
+                EmployersFragment.access$getViewModel(fragment).per_page)
+                .show(fragment.getChildFragmentManager(), EmployersFilterBottomDialogFragment.TAG);
     }
 }

@@ -34,6 +34,7 @@ import tech.fenmerix.freelancehunt.framework.tasks.FeedWorker
 import tech.fenmerix.freelancehunt.framework.tasks.ProjectsWorker
 import tech.fenmerix.freelancehunt.framework.tasks.ThreadsWorker
 import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment
+import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancersFragment
 import tech.fenmerix.freelancehunt.ui.login.view.LoginActivity
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.AboutFragment
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment
@@ -140,6 +141,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         val (fragment: Fragment, tag: String) = when (itemId) {
             R.id.menu_contests -> TelnoVikFragment() to TelnoVikFragment.TAG
             R.id.menu_employers -> EmployersFragment() to EmployersFragment.TAG
+            R.id.menu_freelancers -> FreelancersFragment() to FreelancersFragment.TAG
             R.id.menu_about -> AboutFragment() to AboutFragment.TAG
             else -> MyBidsFragment() to MyBidsFragment.TAG
         }
