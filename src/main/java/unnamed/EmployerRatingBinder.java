@@ -7,12 +7,12 @@ import tech.fenmerix.domain.model.EmployerReviews;
 /**
  * Sets one grade of an employer review on a rating bar; a missing grade shows as 0.
  */
-public final class EmployerRatingBinder<V> implements p0.d.a.a.t {
+public final class EmployerRatingBinder<V> implements com.github.vivchar.rendererrecyclerviewadapter.ViewProvider {
     public final int kind;
     public final Object data;
 
     @Override
-    public final void a(Object value) {
+    public final void provide(Object value) {
         // The cast runs before the kind check, so a value that is not a RatingBar fails even for a
         // valid kind.
         RatingBar bar = (RatingBar)value;

@@ -11,13 +11,13 @@ import app.client.core.ui.employers.view.pager.PagerHolder;
 /**
  * Opens the reviewed project (kind 0) or the reviewing user (kind 1) of an employer review.
  */
-public final class EmployerReviewsRequest implements p0.d.a.a.k {
+public final class EmployerReviewsRequest implements com.github.vivchar.rendererrecyclerviewadapter.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object data;
 
     @Override
-    public final void a() {
+    public final void onClick() {
         // Kind 0 loads by the project's self URL and kind 1 by the reviewer's id. Any other kind
         // throws a NullPointerException.
         switch (this.kind) {

@@ -9,7 +9,7 @@ import tech.fenmerix.domain.model.FreelancerReviews.Data.Attributes.Grades;
  * Fills one rating bar from a review's grades. Type 0 is quality, 1 professionalism, 2 cost, 3
  * connectivity and 4 schedule. Other types throw NullPointerException.
  */
-public final class FreelancerGradesBinder<V> implements p0.d.a.a.t {
+public final class FreelancerGradesBinder<V> implements com.github.vivchar.rendererrecyclerviewadapter.ViewProvider {
   public final int type;
   public final Object review;
 
@@ -19,7 +19,7 @@ public final class FreelancerGradesBinder<V> implements p0.d.a.a.t {
   }
 
   @Override
-  public final void a(Object obj) {
+  public final void provide(Object obj) {
     String str = "it";
     // Stays 0 unless the chosen grade is present.
     int i = 0;

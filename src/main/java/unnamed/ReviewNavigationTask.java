@@ -12,13 +12,13 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerRevi
  * Kind chooses the fetch for a review item. Kind 0 loads by the project's self URL, and kind 1
  * loads by the id from getFrom(). Any other kind throws.
  */
-public final class ReviewNavigationTask implements p0.d.a.a.k {
+public final class ReviewNavigationTask implements com.github.vivchar.rendererrecyclerviewadapter.OnClickListener {
    public final int kind;
    public final Object target;
    public final Object data;
 
    @Override
-   public final void a() {
+   public final void onClick() {
       int kind = this.kind;
       if(kind != 0) {
          if(kind != 1) {

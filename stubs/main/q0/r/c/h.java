@@ -13,4 +13,9 @@ public final class h {
     public static void a(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** throwNpe */
+    public static void a() {
+        throw new NullPointerException();
+    }
 }

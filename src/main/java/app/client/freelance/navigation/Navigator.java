@@ -8,6 +8,8 @@ import tech.fenmerix.domain.model.ContestDetail;
 import tech.fenmerix.domain.model.EmployerDetail;
 import tech.fenmerix.domain.model.FreelancerDetail;
 import tech.fenmerix.domain.model.ProjectDetail;
+import tech.fenmerix.freelancehunt.ui.employers.view.EmployerDetailActivity;
+import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancerDetailActivity;
 
 /**
  * Opens the detail screens from the list screens, one method per target screen.
@@ -21,19 +23,17 @@ public final class Navigator {
         this.activity = activity;
     }
 
-    // TODO(detail screens): the employer profile screen is not in the build yet; open it here.
     public void showEmployerDetails(EmployerDetail.Data employer) {
-        Log.d(TAG, "no employer screen yet");
+        EmployerDetailActivity.start(activity, employer.getId());
     }
 
-    // TODO(detail screens): the freelancer profile screen (by id) is not in the build yet.
     public void showFreelancerDetails(int freelancerId) {
-        Log.d(TAG, "no freelancer screen yet");
+        FreelancerDetailActivity.start(activity, freelancerId);
     }
 
-    // TODO(detail screens): the freelancer profile screen is not in the build yet.
+    /** The profile loads the freelancer again, by id. */
     public void showFreelancerDetails(FreelancerDetail.Data freelancer) {
-        Log.d(TAG, "no freelancer screen yet");
+        showFreelancerDetails(freelancer.getId());
     }
 
     // TODO(detail screens): the project screen is not in the build yet.

@@ -12,8 +12,7 @@ data class EmployerDetail(
 
     data class Data(
             val id: Int = 0,
-            val attributes: Attributes = Attributes(),
-            val links: FreelancerDetail.Data.Links = FreelancerDetail.Data.Links()
+            val attributes: Attributes = Attributes()
     ) : ViewModel {
         /**
          * location and its country and city may be null (not given).

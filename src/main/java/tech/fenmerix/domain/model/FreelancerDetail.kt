@@ -12,8 +12,7 @@ data class FreelancerDetail(
 
     data class Data(
             val id: Int = 0,
-            val attributes: Attributes = Attributes(),
-            val links: Links = Links()
+            val attributes: Attributes = Attributes()
     ) : ViewModel {
         /**
          * location and its country and city may be null (not given); so may the CV.
@@ -43,10 +42,5 @@ data class FreelancerDetail(
                 )
             }
         }
-
-        /** reviews: the address of the freelancer's reviews. */
-        data class Links(
-                val reviews: String = ""
-        )
     }
 }

@@ -16,7 +16,6 @@ data class FreelancerReviews(
     ) : ViewModel {
         data class Attributes(
                 val comment: String = "",
-                val published_at: String = "",
                 val from: From = From(),
                 val project: Project = Project(),
                 val grades: Grades? = null

@@ -1,6 +1,21 @@
 package tech.fenmerix.freelancehunt.ui.freelancers
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.base.viewmodel.SuccessResource
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+import tech.fenmerix.freelancehunt.ui.employers.view.EmployerDetailActivity
+import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews
+import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancerDetailActivity
+import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -34,16 +49,16 @@ class PeopleTest : StandInTest() {
         val freelancers = openSection<FreelancersFragment>(R.id.menu_freelancers)
         waitFor { freelancers.freelancers.size > 2 }
 
-        freelancers.requireView().findViewById<android.view.View>(R.id.fab).performClick()
+        freelancers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<FreelancersFilterBottomDialogFragment>(freelancers)
         waitFor { sheet.skills.isNotEmpty() && sheet.categories.isNotEmpty() }
-        sheet.requireView().findViewById<android.view.View>(R.id.skillsList).performClick()
+        sheet.requireView().findViewById<View>(R.id.skillsList).performClick()
         val skills = ShadowDialog.getLatestDialog() as AlertDialog
         skills.listView.performItemClick(null, sheet.skills.indexOfFirst { it.name == "JavaScript" }, 0)
         pick(sheet.requireView().findViewById(R.id.countriesList), "Ukraine")
         waitFor { sheet.specializations.isNotEmpty() }
         pick(sheet.requireView().findViewById(R.id.citiesList), "Kyiv")
-        sheet.requireView().findViewById<android.view.View>(R.id.buttonSubmit).performClick()
+        sheet.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
 
         waitFor { freelancers.freelancers.map { it.attributes.login } == listOf("ivan_dev", "denys_qa") }
     }
@@ -53,13 +68,84 @@ class PeopleTest : StandInTest() {
         val employers = openSection<EmployersFragment>(R.id.menu_employers)
         waitFor { employers.employers.size > 1 }
 
-        employers.requireView().findViewById<android.view.View>(R.id.fab).performClick()
+        employers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<EmployersFilterBottomDialogFragment>(employers)
         waitFor { sheet.skills.isNotEmpty() }
         pick(sheet.requireView().findViewById(R.id.countriesList), "Poland")
-        sheet.requireView().findViewById<android.view.View>(R.id.buttonSubmit).performClick()
+        sheet.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
 
         waitFor { employers.employers.map { it.attributes.login } == listOf("translate_pro") }
+    }
+
+    @Test
+    fun aFreelancersProfileOpensFromItsRowAndAReviewsProjectTapLoadsTheProject() {
+        val freelancers = openSection<FreelancersFragment>(R.id.menu_freelancers)
+        waitFor { freelancers.freelancers.any { it.attributes.login == "ivan_dev" } }
+        row(freelancers.requireView().findViewById(R.id.list), freelancers.freelancers.indexOfFirst { it.attributes.login == "ivan_dev" }).performClick()
+        val profile = started<FreelancerDetailActivity>(freelancers.requireActivity())
+
+        waitFor { profile.findViewById<TextView>(R.id.name).text == "Ivan Petrenko" }
+        profile.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        val reviews = profile.supportFragmentManager.findFragmentById(R.id.reviewsContainer) as PagerFreelancerReviews
+        waitFor { reviews.adapter.itemCount == 3 }
+        row(reviews.requireView().findViewById(R.id.list), 0).findViewById<View>(R.id.projectName).performClick()
+
+        // The project reaches Navigator.showProjectDetails through this stream (PagerFreelancerReviewsObserver).
+        val project = PagerFreelancerReviews.getViewModel(reviews).projectDetailLiveData
+        waitFor { project.value is SuccessResource }
+        assertEquals(113, (project.value as SuccessResource).data!!.data.id)
+    }
+
+    @Test
+    fun anEmployersProfileOpensFromItsRowAndAReviewsAuthorTapOpensTheFreelancer() {
+        val employers = openSection<EmployersFragment>(R.id.menu_employers)
+        waitFor { employers.employers.any { it.attributes.login == "coffee_lab" } }
+        row(employers.requireView().findViewById(R.id.list), employers.employers.indexOfFirst { it.attributes.login == "coffee_lab" }).performClick()
+        val profile = started<EmployerDetailActivity>(employers.requireActivity())
+
+        val reviews = profile.supportFragmentManager.findFragmentById(R.id.reviewsContainer) as PagerEmployerReviews
+        waitFor { reviews.adapter.itemCount == 1 && profile.findViewById<TextView>(R.id.name).text == "Oksana Hrytsenko" }
+        row(reviews.requireView().findViewById(R.id.list), 0).findViewById<View>(R.id.login).performClick()
+
+        waitFor { shadowOf(profile).peekNextStartedActivity() != null }
+        val author = shadowOf(profile).nextStartedActivity
+        assertEquals(FreelancerDetailActivity::class.java.name, author.component!!.className)
+        assertEquals(1, author.getIntExtra(FreelancerDetailActivity.EXTRA_ID, 0))
+    }
+
+    @Test
+    fun aMessageFromAProfileStartsTheThreadAndAnEmptySubjectIsRefused() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FreelancerDetailActivity::class.java)
+            .putExtra(FreelancerDetailActivity.EXTRA_ID, 2)
+        val profile = Robolectric.buildActivity(FreelancerDetailActivity::class.java, intent).setup().get()
+        val threads = api.state.threads.size
+        profile.findViewById<View>(R.id.buttonMessage).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.message)!!.setText("Shall we work together?")
+
+        dialog.findViewById<View>(R.id.buttonCreateThread)!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast()?.contains("subject") == true }
+        assertEquals(threads, api.state.threads.size)
+
+        dialog.findViewById<EditText>(R.id.subject)!!.setText("Landing page")
+        dialog.findViewById<View>(R.id.buttonCreateThread)!!.performClick()
+        waitFor { api.state.threads.size == threads + 1 && !dialog.isShowing }
+        assertEquals("Landing page", api.state.threads.last().subject)
+        assertEquals(2, api.state.threads.last().to)
+    }
+
+    /** The row at [position], the list laid out as on a phone's screen. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private inline fun <reified T : Activity> started(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
     /** Signs in through the main screen, then opens a drawer section. */
