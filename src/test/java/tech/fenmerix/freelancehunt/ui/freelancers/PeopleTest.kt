@@ -2,7 +2,10 @@ package tech.fenmerix.freelancehunt.ui.freelancers
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.PictureDrawable
 import android.os.Looper
+import com.bumptech.glide.Glide
+import java.io.File
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +14,7 @@ import app.base.viewmodel.SuccessResource
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import tech.fenmerix.freelancehunt.ui.employers.view.EmployerDetailActivity
 import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews
@@ -132,6 +136,19 @@ class PeopleTest : StandInTest() {
         waitFor { api.state.threads.size == threads + 1 && !dialog.isShowing }
         assertEquals("Landing page", api.state.threads.last().subject)
         assertEquals(2, api.state.threads.last().to)
+    }
+
+    /** Native graphics: a bitmap decoder then refuses the SVG, as on a device. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun glideDrawsAnSvgFlag() {
+        val flag = File.createTempFile("flag", ".svg").apply {
+            writeText("""<svg xmlns="http://www.w3.org/2000/svg" width="4" height="3"><rect width="4" height="3" fill="#0057b7"/></svg>""")
+            deleteOnExit()
+        }
+        val image = Glide.with(RuntimeEnvironment.getApplication()).asDrawable().load(flag).submit()
+        waitFor { image.isDone }
+        assertTrue(image.get().toString(), image.get() is PictureDrawable)
     }
 
     /** The row at [position], the list laid out as on a phone's screen. */
