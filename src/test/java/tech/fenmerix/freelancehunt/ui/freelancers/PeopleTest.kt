@@ -3,44 +3,41 @@ package tech.fenmerix.freelancehunt.ui.freelancers
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.PictureDrawable
-import android.os.Looper
-import com.bumptech.glide.Glide
-import java.io.File
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import app.base.viewmodel.SuccessResource
-import com.google.android.material.tabs.TabLayout
-import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowToast
-import tech.fenmerix.freelancehunt.ui.employers.view.EmployerDetailActivity
-import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews
-import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancerDetailActivity
-import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.base.viewmodel.SuccessResource
 import app.support.StandInTest
 import app.usecase.skill.SkillLoader
-import com.google.android.material.navigation.NavigationView
+import com.bumptech.glide.Glide
+import com.google.android.material.tabs.TabLayout
+import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import tech.fenmerix.data.local.LocalProperties
+import org.robolectric.shadows.ShadowToast
 import tech.fenmerix.freelancehunt.R
+import tech.fenmerix.freelancehunt.ui.employers.view.EmployerDetailActivity
 import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment
+import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews
+import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancerDetailActivity
 import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancersFragment
-import tech.fenmerix.freelancehunt.ui.main.view.MainActivity
+import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews
 import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment
 import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment
+import tech.fenmerix.freelancehunt.ui.threads.view.ThreadMessagesActivity
 
 /** Freelancers and employers from the drawer: the lists, their filter sheets, the profiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +47,7 @@ class PeopleTest : StandInTest() {
     fun theFreelancersSheetNarrowsTheListBySkillCountryAndCity() {
         // The skills cache, filled the way the app fills it.
         runBlocking { get<SkillLoader>().loadSkills("") }
-        val freelancers = openSection<FreelancersFragment>(R.id.menu_freelancers)
+        val freelancers = openFragment<FreelancersFragment>(R.id.menu_freelancers)
         waitFor { freelancers.freelancers.size > 2 }
 
         freelancers.requireView().findViewById<View>(R.id.fab).performClick()
@@ -69,7 +66,7 @@ class PeopleTest : StandInTest() {
 
     @Test
     fun theEmployersSheetNarrowsTheListByCountry() {
-        val employers = openSection<EmployersFragment>(R.id.menu_employers)
+        val employers = openFragment<EmployersFragment>(R.id.menu_employers)
         waitFor { employers.employers.size > 1 }
 
         employers.requireView().findViewById<View>(R.id.fab).performClick()
@@ -83,7 +80,7 @@ class PeopleTest : StandInTest() {
 
     @Test
     fun aFreelancersProfileOpensFromItsRowAndAReviewsProjectTapLoadsTheProject() {
-        val freelancers = openSection<FreelancersFragment>(R.id.menu_freelancers)
+        val freelancers = openFragment<FreelancersFragment>(R.id.menu_freelancers)
         waitFor { freelancers.freelancers.any { it.attributes.login == "ivan_dev" } }
         row(freelancers.requireView().findViewById(R.id.list), freelancers.freelancers.indexOfFirst { it.attributes.login == "ivan_dev" }).performClick()
         val profile = started<FreelancerDetailActivity>(freelancers.requireActivity())
@@ -102,11 +99,12 @@ class PeopleTest : StandInTest() {
 
     @Test
     fun anEmployersProfileOpensFromItsRowAndAReviewsAuthorTapOpensTheFreelancer() {
-        val employers = openSection<EmployersFragment>(R.id.menu_employers)
+        val employers = openFragment<EmployersFragment>(R.id.menu_employers)
         waitFor { employers.employers.any { it.attributes.login == "coffee_lab" } }
-        row(employers.requireView().findViewById(R.id.list), employers.employers.indexOfFirst { it.attributes.login == "coffee_lab" }).performClick()
+        laidOutRow(employers.requireView().findViewById(R.id.list), employers.employers.indexOfFirst { it.attributes.login == "coffee_lab" }).performClick()
         val profile = started<EmployerDetailActivity>(employers.requireActivity())
 
+        profile.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         val reviews = profile.supportFragmentManager.findFragmentById(R.id.reviewsContainer) as PagerEmployerReviews
         waitFor { reviews.adapter.itemCount == 1 && profile.findViewById<TextView>(R.id.name).text == "Oksana Hrytsenko" }
         row(reviews.requireView().findViewById(R.id.list), 0).findViewById<View>(R.id.login).performClick()
@@ -136,6 +134,9 @@ class PeopleTest : StandInTest() {
         waitFor { api.state.threads.size == threads + 1 && !dialog.isShowing }
         assertEquals("Landing page", api.state.threads.last().subject)
         assertEquals(2, api.state.threads.last().to)
+        val messages = shadowOf(profile).nextStartedActivity
+        assertEquals(ThreadMessagesActivity::class.java.name, messages.component!!.className)
+        assertEquals(api.state.threads.last().id, messages.getIntExtra("EXTRA_1", 0))
     }
 
     /** Native graphics: a bitmap decoder then refuses the SVG, as on a device. */
@@ -151,14 +152,6 @@ class PeopleTest : StandInTest() {
         assertTrue(image.get().toString(), image.get() is PictureDrawable)
     }
 
-    /** The row at [position], the list laid out as on a phone's screen. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private inline fun <reified T : Activity> started(from: Activity): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(T::class.java.name, intent.component!!.className)
@@ -166,10 +159,8 @@ class PeopleTest : StandInTest() {
     }
 
     /** Signs in through the main screen, then opens a drawer section. */
-    private inline fun <reified T : Fragment> openSection(item: Int): T {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { get<LocalProperties>().userId != -1 }
-        main.findViewById<NavigationView>(R.id.navigation).menu.performIdentifierAction(item, 0)
+    private inline fun <reified T : Fragment> openFragment(item: Int): T {
+        val main = openSection(item)
         waitFor { main.supportFragmentManager.fragments.any { it is T && it.view != null } }
         return main.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
@@ -179,20 +170,19 @@ class PeopleTest : StandInTest() {
         return host.childFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
+    /** Row [position] of [list], laid out at once as on a phone's screen. */
+    private fun laidOutRow(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** Picks the entry named [name] as a person does on the spinner. */
     private fun pick(spinner: Spinner, name: String) {
         waitFor { (0 until spinner.count).any { spinner.getItemAtPosition(it) == name } }
         val position = (0 until spinner.count).first { spinner.getItemAtPosition(it) == name }
         spinner.setSelection(position)
         spinner.onItemSelectedListener!!.onItemSelected(spinner, null, position, 0)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
     }
 }

@@ -23,6 +23,7 @@ import tech.fenmerix.domain.model.ThreadsList
 import tech.fenmerix.freelancehunt.R
 import tech.fenmerix.freelancehunt.common.widgets.CustomHtmlTextView
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView
+import tech.fenmerix.freelancehunt.ui.threads.view.ThreadMessagesActivity
 
 /** Starts a thread with profile [id] (`POST threads`) and posts it, or its failure, to [result]. */
 suspend fun startThread(
@@ -71,11 +72,10 @@ fun BaseActivity.setupProfile(reviews: Fragment, reviewsUrl: String, thread: Liv
     }
     thread.observe(this, Observer {
         when (it) {
-            // TODO(issue 14): open the new thread's messages (ThreadMessagesActivity.Launcher)
-            // once that screen is in the build.
+            // The new thread's messages open.
             is SuccessResource -> {
                 dialog?.dismiss()
-                showToast(getString(R.string.thread_created))
+                ThreadMessagesActivity.start(this, it.data!!.id, it.data!!.links.self)
             }
             // The dialog stays open with what was typed; the API says what is wrong.
             is ErrorResource -> showToast(it.error?.localizedMessage ?: "")
