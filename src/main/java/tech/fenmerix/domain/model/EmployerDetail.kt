@@ -22,6 +22,8 @@ data class EmployerDetail(
                 val first_name: String = "",
                 val last_name: String = "",
                 val avatar: Avatar = Avatar(),
+                val rating: Int = 0,
+                val cv_html: String? = null,
                 val location: Location? = null
         ) {
             data class Avatar(
