@@ -13,12 +13,12 @@ import tech.fenmerix.freelancehunt.ui.main.view.fragments.ContestsFragment;
  * "contest_filter" key arrives. Kind 2 opens contest details on success, and any other kind
  * throws.
  */
-public final class ContestsFragmentObserver<T> implements o0.o.r<T> {
+public final class ContestsFragmentObserver<T> implements androidx.lifecycle.Observer<T> {
    public final int kind;
    public final Object target;
 
    @Override
-   public final void a(T t) {
+   public final void onChanged(T t) {
       Resource resource;
       switch(this.kind) {
       case 0:

@@ -13,12 +13,12 @@ import tech.fenmerix.freelancehunt.ui.contest.view.pager.PagerContestComments;
  * One class serves three callbacks, chosen by kind. Kind 0 hands every Resource to the pager, and
  * kinds 1 and 2 open freelancer or employer details on success. Any other kind throws.
  */
-public final class PagerContestCommentsObserver<T> implements o0.o.r<T> {
+public final class PagerContestCommentsObserver<T> implements androidx.lifecycle.Observer<T> {
    public final int kind;
    public final Object target;
 
    @Override
-   public final void a(T t) {
+   public final void onChanged(T t) {
       Resource resource;
       switch(this.kind) {
       case 0:

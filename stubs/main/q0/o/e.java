@@ -23,4 +23,19 @@ public final class e {
     public static <T> List<T> a(Collection<? extends T> first, Iterable<? extends T> second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** Collection<Int>.toIntArray() */
+    public static int[] b(Collection<Integer> elements) {
+        return CollectionsKt.toIntArray(elements);
+    }
+
+    /** Collection<Boolean>.toBooleanArray() */
+    public static boolean[] a(Collection<Boolean> elements) {
+        return CollectionsKt.toBooleanArray(elements);
+    }
+
+    /** List.indexOf(element) */
+    public static <T> int a(List<? extends T> list, T element) {
+        return CollectionsKt.indexOf(list, element);
+    }
 }

@@ -14,7 +14,7 @@ import tech.fenmerix.domain.model.Success
 
 class ContestsViewModel(
     private val getContestsList: ContestsListSource,
-    getContestDetail: ContestDetailSource
+    private val getContestDetail: ContestDetailSource
 ) : BaseViewModel<ContestsList>() {
 
     var contestIds: IntArray = intArrayOf()
@@ -39,4 +39,14 @@ class ContestsViewModel(
     }
 
     val detailLiveData = MutableLiveData<Resource<ContestDetail>>()
+
+    /** Loads one contest (a tapped row) into detailLiveData. */
+    fun loadContestDetail(id: Int) {
+        executeUseCase {
+            when (val result = getContestDetail.getContestDetail(id)) {
+                is Success -> detailLiveData.value = SuccessResource(result.data)
+                is Failure -> detailLiveData.value = ErrorResource(result.httpError.throwable)
+            }
+        }
+    }
 }

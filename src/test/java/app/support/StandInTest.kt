@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import app.base.viewmodel.LoadingResource
 import app.base.viewmodel.Resource
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -40,5 +41,15 @@ abstract class StandInTest {
             Thread.sleep(5)
         }
         return data.value!!
+    }
+
+    /** Runs the main looper until [condition] holds; fails after 10 s. */
+    fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue("timed out", condition())
     }
 }

@@ -30,7 +30,7 @@ public final class ContestsFilterClickListener implements View.OnClickListener {
 
             listener.onApply(e.b((Collection<Integer>) arrayList));
         }
-        fragment.K();
+        fragment.dismiss();
     }
 
     public ContestsFilterClickListener(ContestsFilterBottomDialogFragment fragment) {

@@ -10,11 +10,11 @@ import q0.o.e;
 import tech.fenmerix.domain.model.SkillList;
 import tech.fenmerix.freelancehunt.ui.menu.ContestsFilterBottomDialogFragment;
 
-public final class ContestsSkillsObserver<T> implements o0.o.r<T> {
+public final class ContestsSkillsObserver<T> implements androidx.lifecycle.Observer<T> {
     public final ContestsFilterBottomDialogFragment fragment;
 
     @Override
-    public final void a(T t) {
+    public final void onChanged(T t) {
         // Every emission replaces the skill list and clears all checks before the saved selection
         // is applied again.
         List list = (List) t;

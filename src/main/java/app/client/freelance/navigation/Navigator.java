@@ -8,6 +8,7 @@ import tech.fenmerix.domain.model.ContestDetail;
 import tech.fenmerix.domain.model.EmployerDetail;
 import tech.fenmerix.domain.model.FreelancerDetail;
 import tech.fenmerix.domain.model.ProjectDetail;
+import tech.fenmerix.freelancehunt.ui.contest.view.ContestDetailActivity;
 
 /**
  * Opens the detail screens from the list screens, one method per target screen.
@@ -41,8 +42,16 @@ public final class Navigator {
         Log.d(TAG, "no project screen yet");
     }
 
-    // TODO(detail screens): the contest screen is not in the build yet.
     public void showContestDetails(ContestDetail.Data contest) {
-        Log.d(TAG, "no contest screen yet");
+        ContestDetailActivity.start(activity, contest);
+    }
+
+    /** The contest screen under the names My contests' pieces call it by. */
+    public void showContestDetail(ContestDetail.Data contest) {
+        showContestDetails(contest);
+    }
+
+    public void openContestDetail(ContestDetail.Data contest) {
+        showContestDetails(contest);
     }
 }

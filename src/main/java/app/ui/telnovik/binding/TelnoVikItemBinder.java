@@ -2,6 +2,7 @@ package app.ui.telnovik.binding;
 
 import java.util.List;
 
+import app.base.viewmodel.BaseFragment;
 import app.util.CommonExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +18,9 @@ import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment;
  * Binds one contest row; the clickable area routes to ContestClickHandler.
  */
 public final class TelnoVikItemBinder<M, VF extends ViewFinder> implements BaseViewRenderer.Binder {
-    public final TelnoVikFragment fragment;
+    public final BaseFragment fragment;
 
-    public TelnoVikItemBinder(TelnoVikFragment telnoVikFragment) {
+    public TelnoVikItemBinder(BaseFragment telnoVikFragment) {
         this.fragment = telnoVikFragment;
     }
 

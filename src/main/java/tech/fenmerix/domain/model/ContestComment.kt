@@ -1,5 +1,7 @@
 package tech.fenmerix.domain.model
 
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+
 data class ContestComment(
         val data: List<Data> = emptyList(),
         val links: Links = Links()
@@ -9,7 +11,11 @@ data class ContestComment(
             val next: String = ""
     )
 
+    /**
+     * A comment has the shape of a project's comment.
+     */
     data class Data(
-            val id: Int = 0
-    )
+            val id: Int = 0,
+            val attributes: ProjectComment.Data.Attributes = ProjectComment.Data.Attributes()
+    ) : ViewModel
 }

@@ -11,6 +11,7 @@ data class ContestDetail(
     )
 
     data class Data(
+            val id: Int = 0,
             val attributes: Attributes = Attributes()
     ) : ViewModel {
         data class Attributes(
@@ -19,7 +20,8 @@ data class ContestDetail(
                 val status: Status = Status(),
                 val budget: MyBidsList.Data.Attributes.Budget = MyBidsList.Data.Attributes.Budget(),
                 val application_count: Int = 0,
-                val final_started_at: String = ""
+                val final_started_at: String = "",
+                val description_html: String = ""
         ) {
             data class Skill(
                     val id: Int = 0,
@@ -27,7 +29,8 @@ data class ContestDetail(
             )
 
             data class Status(
-                    val id: Int = 0
+                    val id: Int = 0,
+                    val name: String = ""
             )
         }
     }

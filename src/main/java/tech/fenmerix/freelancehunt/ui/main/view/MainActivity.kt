@@ -36,6 +36,7 @@ import tech.fenmerix.freelancehunt.framework.tasks.ThreadsWorker
 import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment
 import tech.fenmerix.freelancehunt.ui.login.view.LoginActivity
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.AboutFragment
+import tech.fenmerix.freelancehunt.ui.main.view.fragments.ContestsFragment
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment
 import java.util.concurrent.TimeUnit
@@ -138,7 +139,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     /** Shows the section of a drawer item in the container, reusing it when it was opened before. */
     private fun openSection(itemId: Int) {
         val (fragment: Fragment, tag: String) = when (itemId) {
-            R.id.menu_contests -> TelnoVikFragment() to TelnoVikFragment.TAG
+            R.id.menu_my_contests -> TelnoVikFragment() to TelnoVikFragment.TAG
+            R.id.menu_contests -> ContestsFragment() to ContestsFragment.TAG
             R.id.menu_employers -> EmployersFragment() to EmployersFragment.TAG
             R.id.menu_about -> AboutFragment() to AboutFragment.TAG
             else -> MyBidsFragment() to MyBidsFragment.TAG
