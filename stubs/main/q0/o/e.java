@@ -25,17 +25,17 @@ public final class e {
     }
 
     /** Collection<Int>.toIntArray() */
-    public static int[] b(Collection<Integer> elements) {
-        return CollectionsKt.toIntArray(elements);
+    public static int[] b(Collection<Integer> collection) {
+        return CollectionsKt.toIntArray(collection);
     }
 
     /** Collection<Boolean>.toBooleanArray() */
-    public static boolean[] a(Collection<Boolean> elements) {
-        return CollectionsKt.toBooleanArray(elements);
+    public static boolean[] a(Collection<Boolean> collection) {
+        return CollectionsKt.toBooleanArray(collection);
     }
 
     /** List.indexOf(element) */
     public static <T> int a(List<? extends T> list, T element) {
-        return CollectionsKt.indexOf(list, element);
+        return list.indexOf(element);
     }
 }

@@ -69,7 +69,7 @@ public final class ContestsFragment extends BaseFragment implements ContestsFilt
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        menu.add(Menu.NONE, ResourceIds.menu_filter, Menu.NONE, R.string.contests_filter)
+        menu.add(Menu.NONE, ResourceIds.menu_filter, Menu.NONE, R.string.filter)
                 .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
 
