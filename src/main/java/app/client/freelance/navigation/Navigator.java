@@ -42,6 +42,11 @@ public final class Navigator {
         Log.d(TAG, "no project screen yet");
     }
 
+    /** The name the my-projects screen uses for the project screen. */
+    public void openProjectDetail(ProjectDetail.Data project) {
+        showProjectDetails(project);
+    }
+
     public void showContestDetails(ContestDetail.Data contest) {
         ContestDetailActivity.start(activity, contest);
     }

@@ -8,19 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.SuccessResource
 import app.filter.ResourceIds
 import app.support.StandInTest
-import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import tech.fenmerix.domain.model.ProjectDetail
 import tech.fenmerix.freelancehunt.R
-import tech.fenmerix.freelancehunt.ui.main.view.MainActivity
 import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment
 
 /** The Projects section: pages of the stand-in's open projects, the filter sheet, a row's tap. */
@@ -28,9 +25,7 @@ import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment
 class ProjectsFragmentTest : StandInTest() {
 
     private fun openProjects(): ProjectsFragment {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { get<tech.fenmerix.data.local.LocalProperties>().userId != -1 }
-        main.findViewById<NavigationView>(R.id.navigation).menu.performIdentifierAction(R.id.menu_projects, 0)
+        val main = openSection(R.id.menu_projects)
         waitFor { main.supportFragmentManager.findFragmentByTag(ProjectsFragment.TAG)?.view != null }
         return main.supportFragmentManager.findFragmentByTag(ProjectsFragment.TAG) as ProjectsFragment
     }
