@@ -8,6 +8,7 @@ import tech.fenmerix.domain.model.ContestDetail;
 import tech.fenmerix.domain.model.EmployerDetail;
 import tech.fenmerix.domain.model.FreelancerDetail;
 import tech.fenmerix.domain.model.ProjectDetail;
+import tech.fenmerix.freelancehunt.ui.contest.view.ContestDetailActivity;
 import tech.fenmerix.freelancehunt.ui.employers.view.EmployerDetailActivity;
 import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancerDetailActivity;
 
@@ -46,8 +47,16 @@ public final class Navigator {
         showProjectDetails(project);
     }
 
-    // TODO(detail screens): the contest screen is not in the build yet.
     public void showContestDetails(ContestDetail.Data contest) {
-        Log.d(TAG, "no contest screen yet");
+        ContestDetailActivity.start(activity, contest);
+    }
+
+    /** The contest screen under the names My contests' pieces call it by. */
+    public void showContestDetail(ContestDetail.Data contest) {
+        showContestDetails(contest);
+    }
+
+    public void openContestDetail(ContestDetail.Data contest) {
+        showContestDetails(contest);
     }
 }

@@ -89,7 +89,7 @@ class PeopleTest : StandInTest() {
         profile.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         val reviews = profile.supportFragmentManager.findFragmentById(R.id.reviewsContainer) as PagerFreelancerReviews
         waitFor { reviews.adapter.itemCount == 3 }
-        row(reviews.requireView().findViewById(R.id.list), 0).findViewById<View>(R.id.projectName).performClick()
+        laidOutRow(reviews.requireView().findViewById(R.id.list), 0).findViewById<View>(R.id.projectName).performClick()
 
         // The project reaches Navigator.showProjectDetails through this stream (PagerFreelancerReviewsObserver).
         val project = PagerFreelancerReviews.getViewModel(reviews).projectDetailLiveData

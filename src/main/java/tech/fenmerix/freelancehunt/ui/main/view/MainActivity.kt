@@ -37,6 +37,7 @@ import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment
 import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancersFragment
 import tech.fenmerix.freelancehunt.ui.login.view.LoginActivity
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.AboutFragment
+import tech.fenmerix.freelancehunt.ui.main.view.fragments.ContestsFragment
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.ProjectsFragment
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.FeedFragment
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.SettingFragment
@@ -155,7 +156,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     private fun openSection(itemId: Int) {
         val (fragment: Fragment, tag: String) = when (itemId) {
             R.id.menu_projects -> ProjectsFragment() to ProjectsFragment.TAG
-            R.id.menu_contests -> TelnoVikFragment() to TelnoVikFragment.TAG
+            R.id.menu_my_contests -> TelnoVikFragment() to TelnoVikFragment.TAG
+            R.id.menu_contests -> ContestsFragment() to ContestsFragment.TAG
             R.id.menu_employers -> EmployersFragment() to EmployersFragment.TAG
             R.id.menu_freelancers -> FreelancersFragment() to FreelancersFragment.TAG
             R.id.menu_threads -> ThreadsFragment() to ThreadsFragment.TAG
