@@ -13,12 +13,12 @@ import tech.fenmerix.freelancehunt.ui.project.view.ProjectDetailActivity;
  * One class serves two callbacks, chosen by kind. Kind 0 forwards a Resource to the activity, and
  * kind 1 receives a list and hides the progress bar. Any other kind throws.
  */
-public final class ProjectDetailObserver<T> implements o0.o.r<T> {
+public final class ProjectDetailObserver<T> implements androidx.lifecycle.Observer<T> {
    public final int kind;
    public final Object target;
 
    @Override
-   public final void a(T t) {
+   public final void onChanged(T t) {
       int kind = this.kind;
       if(kind != 0) {
          if(kind != 1) {
@@ -33,7 +33,7 @@ public final class ProjectDetailObserver<T> implements o0.o.r<T> {
                ProjectDetailActivity activity = (ProjectDetailActivity)this.target;
                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar)activity.findCachedView(ResourceIds.progressBar);
                q0.r.c.h.a(progressBar, "progressBar");
-               activity.hideView(progressBar);
+               activity.hide(progressBar);
             }
          }
       } else {

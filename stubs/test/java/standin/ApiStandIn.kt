@@ -3,7 +3,7 @@
 // endpoint the app calls, computing each answer from the in-memory ApiState seeded from
 // standin/seed.json: pages with absolute links back to this server, filters, state changes, and
 // 4xx errors in the API's {"error": {"title", "detail", "meta": {"info": {field: [..]}}}} shape.
-// Every request must carry "Authorization: Bearer <seed token>", else 401.
+// Every request must carry "Authorization: Bearer <token>" of a seed account, else 401.
 package standin
 
 import com.google.gson.GsonBuilder
@@ -35,6 +35,8 @@ class Reply(val code: Int, val body: Any?, val type: String = "application/json;
 class ApiStandIn(seedResource: String = "standin/seed.json") {
     val state: ApiState = ApiState.load(seedResource)
     val token: String get() = state.token
+    /** The seed's own account, the holder of [token]. */
+    private val owner = state.me
     /** Every request served, as "METHOD /path?query -> code". */
     val requests: MutableList<String> = mutableListOf()
     private val server = MockWebServer()
@@ -134,8 +136,9 @@ class ApiStandIn(seedResource: String = "standin/seed.json") {
             val req = Req(rec)
             if (req.url.encodedPath().startsWith("/static/")) static(req)
             else {
-                if (rec.getHeader("Authorization") != "Bearer ${state.token}")
-                    throw ApiFail(401, "A valid API token is required (Authorization: Bearer <token>)")
+                val bearer = rec.getHeader("Authorization")?.removePrefix("Bearer ")
+                state.me = if (bearer == state.token) owner else state.accounts[bearer]
+                    ?: throw ApiFail(401, "A valid API token is required (Authorization: Bearer <token>)")
                 val hits = routes.filter { it.re.matches(req.path) }
                 val route = hits.find { it.verb == rec.method }
                     ?: throw if (hits.isEmpty()) ApiFail(404, "No such endpoint: ${req.path}")

@@ -75,9 +75,12 @@ class Workspace(
     var started: String = "", var ends: String = "", var note: String = ""
 )
 
-/** The whole state; `me` is the signed-in user, who holds `token`. */
+/**
+ * The whole state; `me` is the signed-in user: the seed's `me` holds `token`, and each other
+ * account in `accounts` (token to profile id) signs in with its own token.
+ */
 class ApiState(
-    val token: String = "", val me: Int = 0,
+    val token: String = "", var me: Int = 0, val accounts: Map<String, Int> = emptyMap(),
     val skills: List<Named> = emptyList(), val countries: List<Named> = emptyList(),
     val cities: Map<String, List<Named>> = emptyMap(), val profiles: List<Profile> = emptyList(),
     val projects: MutableList<Project> = mutableListOf(), val bids: MutableList<Bid> = mutableListOf(),

@@ -11,6 +11,7 @@ suspend fun MainViewModel.checkTokenByMyProfile(token: String) {
         is Success -> {
             // The id is kept beside the posted attributes for the main screen to store.
             userId = result.data.data.id
+            userType = result.data.data.type
             stateLiveData.value = SuccessResource(result.data.data.attributes)
         }
         is Failure -> stateLiveData.value = ErrorResource(result.httpError.throwable)

@@ -29,4 +29,7 @@ class MainViewModel(
 
     /** The signed-in user's id from the last successful token check; -1 before one. */
     var userId = -1
+
+    /** The signed-in user's role (a UserRole value) from the last successful token check. */
+    var userType = ""
 }

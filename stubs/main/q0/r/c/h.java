@@ -13,4 +13,14 @@ public final class h {
     public static void a(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** throwNpe */
+    public static void a() {
+        throw new NullPointerException();
+    }
 }

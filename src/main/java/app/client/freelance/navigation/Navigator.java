@@ -8,6 +8,7 @@ import tech.fenmerix.domain.model.ContestDetail;
 import tech.fenmerix.domain.model.EmployerDetail;
 import tech.fenmerix.domain.model.FreelancerDetail;
 import tech.fenmerix.domain.model.ProjectDetail;
+import tech.fenmerix.freelancehunt.ui.project.view.ProjectDetailActivity;
 
 /**
  * Opens the detail screens from the list screens, one method per target screen.
@@ -36,9 +37,12 @@ public final class Navigator {
         Log.d(TAG, "no freelancer screen yet");
     }
 
-    // TODO(detail screens): the project screen is not in the build yet.
     public void showProjectDetails(ProjectDetail.Data project) {
-        Log.d(TAG, "no project screen yet");
+        ProjectDetailActivity.start(activity, project);
+    }
+
+    public void openProjectDetail(ProjectDetail.Data project) {
+        showProjectDetails(project);
     }
 
     // TODO(detail screens): the contest screen is not in the build yet.

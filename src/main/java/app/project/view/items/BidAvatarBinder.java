@@ -1,6 +1,6 @@
 package app.project.view.items;
 
-import p0.d.a.a.t;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import q0.r.c.h;
 
@@ -8,7 +8,7 @@ import tech.fenmerix.domain.model.ProjectBid;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
 
 // Loads the bidding freelancer's avatar
-public final class BidAvatarBinder<V> implements t {
+public final class BidAvatarBinder<V> implements ViewProvider {
 
     public final ProjectBid.Data bid;
 
@@ -17,12 +17,12 @@ public final class BidAvatarBinder<V> implements t {
     }
 
     @Override
-    public void a(Object view) {
+    public void provide(Object view) {
         CustomImageView imageView = (CustomImageView) view;
         h.d(imageView, "avatar");
         // Loads the small avatar size. A null link anywhere between the attributes and the URL
         // throws before loading starts.
-        CustomImageView.loadImage$default(imageView,
+        CustomImageView.setUrl(imageView,
                 bid.getAttributes().getFreelancer().getAvatar().getSmall().getUrl(), false, true, 2, null);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 
 import androidx.cardview.widget.CardView;
 
-import p0.d.a.a.t;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import q0.r.c.h;
 
@@ -17,7 +17,7 @@ import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectBids;
 
 // Tints the bid card, highlighting the current freelancer's own bid
-public final class BidCardColorBinder<V> implements t {
+public final class BidCardColorBinder<V> implements ViewProvider {
 
     public final BidItemBinder binder;
     public final ProjectBid.Data bid;
@@ -28,7 +28,7 @@ public final class BidCardColorBinder<V> implements t {
     }
 
     @Override
-    public void a(Object view) {
+    public void provide(Object view) {
         // The view must be a CardView; any other view type fails this cast.
         CardView cardView = (CardView) view;
         h.d(cardView, "it");

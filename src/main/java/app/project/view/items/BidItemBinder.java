@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.util.n1;
 
-import p0.d.a.a.a.a_2;
-import p0.d.a.a.p;
+import com.github.vivchar.rendererrecyclerviewadapter.BaseViewRenderer;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder;
 
 import q0.r.c.h;
-import q0.w.i;
+import kotlin.text.StringsKt;
 
 import app.model.types.PaymentType;
 import app.model.types.UserRole;
@@ -20,7 +20,7 @@ import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectBids;
 
 // Binds a bid item; hidden bids are only shown to their own author
-public final class BidItemBinder<M, VF extends p> implements a_2 {
+public final class BidItemBinder<M, VF extends ViewFinder> implements BaseViewRenderer.Binder {
 
     public final PagerProjectBids pager;
 
@@ -29,7 +29,7 @@ public final class BidItemBinder<M, VF extends p> implements a_2 {
     }
 
     @Override
-    public void a(Object item, p finder, List list) {
+    public void bindView(Object item, ViewFinder finder, List list) {
         ProjectBid.Data model = (ProjectBid.Data) item;
         h.d(model, "model");
         h.d(finder, "finder");
@@ -40,22 +40,22 @@ public final class BidItemBinder<M, VF extends p> implements a_2 {
                         model.getAttributes().getFreelancer().getId() == pager.getAccountPreferences().getCurrentUserId())) {
             // Returning here skips every other binding, including the click action, so a hidden
             // bid has no menu or profile link.
-            finder.b(R.id.clickableView, true)
-                    .b(R.id.hiddenBid, false);
+            finder.setGone(R.id.clickableView, true)
+                    .setGone(R.id.hiddenBid, false);
             return;
         }
         String login;
         // These two flags are the reverse of the hidden branch above; change both branches
         // together.
-        p cardInjector = finder.b(R.id.hiddenBid, true)
-                .b(R.id.clickableView, false)
-                .a(R.id.mainView, new BidCardColorBinder<>(this, model))
-                .a(R.id.avatar, new BidAvatarBinder<>(model));
+        ViewFinder cardInjector = finder.setGone(R.id.hiddenBid, true)
+                .setGone(R.id.clickableView, false)
+                .find(R.id.mainView, new BidCardColorBinder<>(this, model))
+                .find(R.id.avatar, new BidAvatarBinder<>(model));
         ProjectBid.Data.Attributes.Freelancer freelancer = model.getAttributes().getFreelancer();
         // The name uses first and last name joined by a space, or the login. It falls back to
         // "N/A" when that login or the freelancer is null.
         if (freelancer != null) {
-            if (i.b(freelancer.getFirst_name())) {
+            if (StringsKt.isBlank(freelancer.getFirst_name())) {
                 login = freelancer.getLogin();
             } else {
                 login = freelancer.getFirst_name() + " " + freelancer.getLast_name();
@@ -66,8 +66,8 @@ public final class BidItemBinder<M, VF extends p> implements a_2 {
         } else {
             login = "N/A";
         }
-        p textInjector = cardInjector.a(R.id.login, login)
-                .a(R.id.comment, model.getAttributes().getComment());
+        ViewFinder textInjector = cardInjector.setText(R.id.login, login)
+                .setText(R.id.comment, model.getAttributes().getComment());
         Context context = pager.requireContext();
         h.a(context, "requireContext()");
         PaymentType[] values = PaymentType.values();
@@ -90,19 +90,19 @@ public final class BidItemBinder<M, VF extends p> implements a_2 {
         if (paymentType == null) {
             paymentType = PaymentType.DIRECT_PAYMENT;
         }
-        p statusInjector = textInjector.a(R.id.safe, n1.a(context, paymentType))
-                .a(R.id.status, new BidStatusBinder<>(this, model));
+        ViewFinder statusInjector = textInjector.setText(R.id.safe, n1.a(context, paymentType))
+                .find(R.id.status, new BidStatusBinder<>(this, model));
         int days = model.getAttributes().getDays();
         Context daysContext = pager.requireContext();
         h.a(daysContext, "requireContext()");
         // The budget text is the amount, one space, then the currency text. The menu action is
         // attached last, only for bids that passed the hidden check.
-        statusInjector.a(R.id.days, n1.a(days, daysContext, R.array.ending_days))
-                .a(R.id.publishedAt, n1.b(
+        statusInjector.setText(R.id.days, n1.a(days, daysContext, R.array.ending_days))
+                .setText(R.id.publishedAt, n1.b(
                         n1.a(model.getAttributes().getPublished_at(), true)))
-                .a(R.id.mybid, model.getAttributes().getBudget().getAmount() + " "
+                .setText(R.id.mybid, model.getAttributes().getBudget().getAmount() + " "
                         + n1.a(model.getAttributes().getBudget().getCurrency()))
-                .a(R.id.isWinner, !model.getAttributes().is_winner())
-                .a(R.id.clickableView, new BidMenuAction(this, model));
+                .setInvisible(R.id.isWinner, !model.getAttributes().is_winner())
+                .setOnClickListener(R.id.clickableView, new BidMenuAction(this, model));
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.util.n1;
 
-import p0.d.a.a.k;
+import com.github.vivchar.rendererrecyclerviewadapter.OnClickListener;
 
 import q0.r.c.h;
 
@@ -23,7 +23,7 @@ import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment;
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectBids;
 
 // Opens the bid action menu for its author or the project owner, otherwise the freelancer's profile
-public final class BidMenuAction implements k {
+public final class BidMenuAction implements OnClickListener {
 
     public final BidItemBinder binder;
     public final ProjectBid.Data bid;
@@ -38,7 +38,7 @@ public final class BidMenuAction implements k {
      * proposals. Every other case opens the bidder's profile.
      */
     @Override
-    public final void a() {
+    public final void onClick() {
         ItemStatus status = n1.d(bid.getAttributes().getStatus());
         boolean isRevoked = status == ItemStatus.REVOKED;
         boolean isRejected = status == ItemStatus.REJECTED;
@@ -62,7 +62,7 @@ public final class BidMenuAction implements k {
                 h.a(context, "requireContext()");
                 FragmentManager fm = binder.pager.getChildFragmentManager();
                 h.a(fm, "childFragmentManager");
-                ListMenuBottomDialogFragment companion = ListMenuBottomDialogFragment.Companion;
+                ListMenuBottomDialogFragment.Companion companion = ListMenuBottomDialogFragment.Companion;
                 String str = ListMenuBottomDialogFragment.TAG;
                 h.a(str, "ListMenuBottomDialogFragment.TAG");
                 h.d(context, "context");
@@ -105,7 +105,7 @@ public final class BidMenuAction implements k {
             h.a(context, "requireContext()");
             FragmentManager fm = binder.pager.getChildFragmentManager();
             h.a(fm, "childFragmentManager");
-            ListMenuBottomDialogFragment companion = ListMenuBottomDialogFragment.Companion;
+            ListMenuBottomDialogFragment.Companion companion = ListMenuBottomDialogFragment.Companion;
             String str = ListMenuBottomDialogFragment.TAG;
             h.a(str, "ListMenuBottomDialogFragment.TAG");
             h.d(context, "context");

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import app.util.n1;
 
-import p0.d.a.a.t;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import q0.r.c.h;
 
@@ -17,7 +17,7 @@ import app.model.types.ItemStatus;
 import tech.fenmerix.domain.model.ProjectBid;
 
 // Shows the bid status text on a background tinted by status
-public final class BidStatusBinder<V> implements t {
+public final class BidStatusBinder<V> implements ViewProvider {
 
     public final BidItemBinder binder;
     public final ProjectBid.Data bid;
@@ -28,7 +28,7 @@ public final class BidStatusBinder<V> implements t {
     }
 
     @Override
-    public void a(Object view) {
+    public void provide(Object view) {
         TextView textView = (TextView) view;
         h.d(textView, "it");
         ItemStatus status = n1.d(bid.getAttributes().getStatus());

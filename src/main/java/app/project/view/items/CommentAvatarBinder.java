@@ -1,6 +1,6 @@
 package app.project.view.items;
 
-import p0.d.a.a.t;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import q0.r.c.h;
 
@@ -8,7 +8,7 @@ import tech.fenmerix.domain.model.ProjectComment;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
 
 // Loads the comment author's avatar
-public final class CommentAvatarBinder<V> implements t {
+public final class CommentAvatarBinder<V> implements ViewProvider {
 
     public final ProjectComment.Data comment;
 
@@ -17,12 +17,12 @@ public final class CommentAvatarBinder<V> implements t {
     }
 
     @Override
-    public void a(Object view) {
+    public void provide(Object view) {
         CustomImageView imageView = (CustomImageView) view;
         h.d(imageView, "avatar");
         // Loads the author's small avatar. A null link anywhere between the attributes and the URL
         // throws before loading starts.
-        CustomImageView.loadImage$default(imageView, comment.getAttributes().getAuthor().getAvatar().getSmall().getUrl(),
+        CustomImageView.setUrl(imageView, comment.getAttributes().getAuthor().getAvatar().getSmall().getUrl(),
                 false, true, 2, null);
     }
 }

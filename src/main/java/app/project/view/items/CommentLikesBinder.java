@@ -3,14 +3,14 @@ package app.project.view.items;
 import android.view.View;
 import android.widget.TextView;
 
-import p0.d.a.a.t;
+import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 
 import q0.r.c.h;
 
 import tech.fenmerix.domain.model.ProjectComment;
 
 // Shows the like count only when the comment has likes
-public final class CommentLikesBinder<V> implements t {
+public final class CommentLikesBinder<V> implements ViewProvider {
 
     public final ProjectComment.Data comment;
 
@@ -19,7 +19,7 @@ public final class CommentLikesBinder<V> implements t {
     }
 
     @Override
-    public void a(Object view) {
+    public void provide(Object view) {
         TextView textView = (TextView) view;
         h.d(textView, "it");
         // Counts of zero or below use GONE rather than INVISIBLE, so the view takes no layout

@@ -1,6 +1,6 @@
 package app.project.view.items;
 
-import p0.d.a.a.k;
+import com.github.vivchar.rendererrecyclerviewadapter.OnClickListener;
 
 import q0.r.c.h;
 
@@ -13,7 +13,7 @@ import tech.fenmerix.domain.model.ProjectComment;
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectComments;
 
 // Opens the comment author's profile, as employer or as freelancer
-public final class CommentMenuAction implements k {
+public final class CommentMenuAction implements OnClickListener {
 
     public final CommentItemBinder binder;
     public final ProjectComment.Data comment;
@@ -24,7 +24,7 @@ public final class CommentMenuAction implements k {
     }
 
     @Override
-    public final void a() {
+    public final void onClick() {
         // Only an author type equal to the employer role opens the employer profile. Any other
         // type value is treated as a freelancer.
         if (h.a((Object) comment.getAttributes().getAuthor().getType(), (Object) UserRole.EMPLOYER.value)) {

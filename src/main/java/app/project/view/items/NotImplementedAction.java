@@ -1,6 +1,6 @@
 package app.project.view.items;
 
-import p0.d.a.a.k;
+import com.github.vivchar.rendererrecyclerviewadapter.OnClickListener;
 
 import q0.r.c.h;
 
@@ -8,7 +8,7 @@ import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectOverview;
 
 // Reports that clicking a skill is not supported yet
-public final class NotImplementedAction implements k {
+public final class NotImplementedAction implements OnClickListener {
 
     public final SkillItemBinder binder;
 
@@ -17,7 +17,7 @@ public final class NotImplementedAction implements k {
     }
 
     @Override
-    public final void a() {
+    public final void onClick() {
         // Uses the pager's ordinary error display, so a skill click shows the same kind of message
         // as other overview errors.
         PagerProjectOverview pagerProjectOverview = binder.pager;

@@ -27,4 +27,7 @@ class LocalProperties(@JvmField val preferences: SharedPreferences) {
 
     /** The signed-in user's role, a UserRole value ("employer", "freelancer"); empty when none. */
     fun getUserRole(): String = preferences.getString("KEY_USER_ROLE", "") ?: ""
+
+    /** The signed-in user's role, as the project screen asks for it. */
+    fun getUserType(): String = getUserRole()
 }

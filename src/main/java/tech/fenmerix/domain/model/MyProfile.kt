@@ -5,6 +5,8 @@ data class MyProfile(
 ) {
     data class Data(
             val id: Int = 0,
+            /** The account's role, a UserRole value: "employer" or "freelancer". */
+            val type: String = "",
             val attributes: Attributes = Attributes()
     ) {
         data class Attributes(

@@ -1,6 +1,7 @@
 package tech.fenmerix.domain.model
 
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import java.io.Serializable
 
 data class ProjectDetail(
         val data: Data = Data(),
@@ -10,27 +11,44 @@ data class ProjectDetail(
             val self: String = ""
     )
 
+    /** Serializable: the project screen gets the loaded project in its intent. */
     data class Data(
             val id: Int = 0,
             val attributes: Attributes = Attributes()
-    ) {
+    ) : Serializable {
         /**
-         * employer is null when the project has none.
+         * employer is null when the project has none; budget when the employer named none.
          */
         data class Attributes(
                 val name: String = "",
+                val description_html: String = "",
                 val published_at: String = "",
                 val skills: List<Skill> = emptyList(),
+                val status: Status = Status(),
+                val budget: Budget? = null,
                 val employer: Employer? = null
-        ) {
+        ) : Serializable {
             data class Skill(
                     val id: Int = 0,
                     val name: String = ""
-            ) : ViewModel
+            ) : ViewModel, Serializable
+
+            data class Status(
+                    val id: Int = 0,
+                    val name: String = ""
+            ) : Serializable
+
+            data class Budget(
+                    val amount: Int = 0,
+                    val currency: String = ""
+            ) : Serializable
 
             data class Employer(
-                    val id: Int = 0
-            )
+                    val id: Int = 0,
+                    val login: String = "",
+                    val first_name: String = "",
+                    val last_name: String = ""
+            ) : Serializable
         }
     }
 }

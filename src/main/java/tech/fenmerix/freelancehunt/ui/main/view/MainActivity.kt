@@ -108,7 +108,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     private fun onSignedIn(profile: MyProfile.Data.Attributes?) {
-        localProperties.preferences.edit().putInt("KEY_USER_ID", viewModel.userId).apply()
+        localProperties.preferences.edit().putInt("KEY_USER_ID", viewModel.userId)
+            .putString("KEY_USER_ROLE", viewModel.userType).apply()
         credentialsStore().setMyProfile(profile)
         viewModel.executeUseCase { viewModel.refreshCountriesList() }
         // Relative addresses: the API client resolves them against its base URL.
@@ -182,7 +183,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     /** Forgets the token and the user, then hands over to the sign-in screen. */
     private fun signOut() {
         localProperties.accessToken = ""
-        localProperties.preferences.edit().remove("KEY_USER_ID").apply()
+        localProperties.preferences.edit().remove("KEY_USER_ID").remove("KEY_USER_ROLE").apply()
         credentialsStore().setMyProfile(null)
         openLogin()
     }

@@ -122,6 +122,14 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 		getViewModel().stateLiveData.observe(this, new MyBidsStateObserver(0, this));
 		getViewModel().bidStatus.observe(this, new MyBidsStateObserver(1, this));
 		getViewModel().messages.observe(this, new MyBidsStateObserver(2, this));
+		// "view" in a row's menu asks the store to open the project: it is loaded like a tapped
+		// row's project, then opened (observer 2). A handled request is cleared.
+		getCredentialsStore().detailsRequests.observe(getViewLifecycleOwner(), projectId -> {
+			if (projectId == null)
+				return;
+			getCredentialsStore().detailsRequests.setValue(null);
+			getViewModel().getProjectDetails("projects/" + projectId);
+		});
 
 		// Loads page 1 with the default status.
 		getViewModel().loadBids(1);
