@@ -53,7 +53,7 @@ class ProjectDetailTest : StandInTest() {
         waitFor { screen.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertEquals(listOf(1, 9), screen.tasksViewModel.bids.value!!.map { it.id })
         screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
-        waitFor { rows(tab(screen, 2)).size == 3 }
+        waitFor { count(tab(screen, 2)) == 3 }
         assertTrue(rows(tab(screen, 2)).any { it.findViewById<TextView>(R.id.comment).text.contains("examples of landing pages") })
     }
 
@@ -84,12 +84,12 @@ class ProjectDetailTest : StandInTest() {
     fun theEmployerRejectsOneBidAndChoosesAnother() {
         val screen = open(signIn(api.state.accounts.keys.single()), 101)
         screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
-        waitFor { rows(tab(screen, 1)).size == 2 }
+        waitFor { count(tab(screen, 1)) == 2 }
         val bids = tab(screen, 1) as PagerProjectBids
 
         click(rowOf(tab(screen, 1).requireView().findViewById(R.id.list), "Design and layout together"), R.id.clickableView)
         pickMenuItem(bids, R.string.reject)
-        waitFor { api.bid(9)!!.status == "rejected" && rows(bids).size == 1 }
+        waitFor { api.bid(9)!!.status == "rejected" && count(bids) == 1 }
 
         click(rows(bids).single(), R.id.clickableView)
         pickMenuItem(bids, R.string.choose)
@@ -131,6 +131,9 @@ class ProjectDetailTest : StandInTest() {
     }
 
     private fun list(activity: Activity): RecyclerView = activity.findViewById(R.id.list)
+
+    /** The number of rows in the list of a tab; its rows are laid out only once they have come. */
+    private fun count(fragment: Fragment) = fragment.view?.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount ?: 0
 
     private fun rows(fragment: Fragment) = rows(fragment.requireView().findViewById(R.id.list))
 
