@@ -15,9 +15,9 @@ data class ProjectDetail(
     data class Data(
             val id: Int = 0,
             val attributes: Attributes = Attributes()
-    ) : Serializable {
+    ) : ViewModel, Serializable {
         /**
-         * employer is null when the project has none; budget when the employer named none.
+         * employer is null when the project has none.
          */
         data class Attributes(
                 val name: String = "",
@@ -25,8 +25,9 @@ data class ProjectDetail(
                 val published_at: String = "",
                 val skills: List<Skill> = emptyList(),
                 val status: Status = Status(),
-                val budget: Budget? = null,
-                val employer: Employer? = null
+                val employer: Employer? = null,
+                /** null when the project names no budget. */
+                val budget: MyBidsList.Data.Attributes.Budget? = null
         ) : Serializable {
             data class Skill(
                     val id: Int = 0,
@@ -36,11 +37,6 @@ data class ProjectDetail(
             data class Status(
                     val id: Int = 0,
                     val name: String = ""
-            ) : Serializable
-
-            data class Budget(
-                    val amount: Int = 0,
-                    val currency: String = ""
             ) : Serializable
 
             data class Employer(

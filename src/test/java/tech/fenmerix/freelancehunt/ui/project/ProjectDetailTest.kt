@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.support.StandInTest
 import app.usecase.projectdetail.ProjectDetailLoader
+import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +24,7 @@ import tech.fenmerix.data.local.LocalProperties
 import tech.fenmerix.domain.model.Success
 import tech.fenmerix.freelancehunt.R
 import tech.fenmerix.freelancehunt.ui.main.view.MainActivity
+import tech.fenmerix.freelancehunt.ui.main.view.fragments.ProjectsFragment
 import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment
 import tech.fenmerix.freelancehunt.ui.project.view.AddBidBottomDialogFragment
 import tech.fenmerix.freelancehunt.ui.project.view.ChooseBidBottomDialogFragment
@@ -30,23 +32,21 @@ import tech.fenmerix.freelancehunt.ui.project.view.ProjectDetailActivity
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectBids
 
 /**
- * The project screen against the API stand-in: opened from My bids' row menu with its three tabs
- * filled; a freelancer places a bid (an empty comment is refused); the employer (the seed's
+ * The project screen against the API stand-in: opened from a Projects row with its three tabs
+ * filled, and from My bids' row menu; a freelancer places a bid (an empty comment is refused); the employer (the seed's
  * second account) rejects one bid and chooses another.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProjectDetailTest : StandInTest() {
 
     @Test
-    fun myBidsViewOpensTheProjectScreenWithItsThreeTabs() {
+    fun aProjectsRowOpensTheProjectScreenWithItsThreeTabs() {
         val main = signIn(api.token)
-        waitFor { list(main).adapter?.itemCount ?: 0 > 0 }
-        // Bid 1 is the user's active bid on the open project 101: its row opens the menu.
-        click(rowOf(list(main), "I can make it in a week"), R.id.clickableView)
-        pickMenuItem(main.supportFragmentManager.fragments.first(), R.string.project_view)
-        waitFor { shadowOf(main).peekNextStartedActivity() != null }
+        main.findViewById<NavigationView>(R.id.navigation).menu.performIdentifierAction(R.id.menu_projects, 0)
+        waitFor { main.supportFragmentManager.findFragmentByTag(ProjectsFragment.TAG)?.let { count(it) > 0 } == true }
+        click(rows(main.supportFragmentManager.findFragmentByTag(ProjectsFragment.TAG)!!).first { it.findViewById<TextView>(R.id.name).text == "Landing page for a coffee shop" }, R.id.clickableView)
 
-        val screen = Robolectric.buildActivity(ProjectDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val screen = opened(main)
         assertEquals(101, screen.project.id)
         assertTrue(screen.findViewById<TextView>(R.id.budget).text.startsWith("4000 "))
         assertTrue(screen.findViewById<TextView>(R.id.description).text.contains("order form"))
@@ -55,6 +55,17 @@ class ProjectDetailTest : StandInTest() {
         screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
         waitFor { count(tab(screen, 2)) == 3 }
         assertTrue(rows(tab(screen, 2)).any { it.findViewById<TextView>(R.id.comment).text.contains("examples of landing pages") })
+    }
+
+    @Test
+    fun myBidsViewOpensTheProjectScreen() {
+        val main = signIn(api.token)
+        waitFor { list(main).adapter?.itemCount ?: 0 > 0 }
+        // Bid 1 is the user's active bid on the open project 101: its row opens the menu.
+        click(rowOf(list(main), "I can make it in a week"), R.id.clickableView)
+        pickMenuItem(main.supportFragmentManager.fragments.first(), R.string.project_view)
+
+        assertEquals(101, opened(main).project.id)
     }
 
     @Test
@@ -114,8 +125,13 @@ class ProjectDetailTest : StandInTest() {
     private fun open(main: Activity, id: Int): ProjectDetailActivity {
         val project = runBlocking { (get<ProjectDetailLoader>().loadProjectDetail("projects/$id") as Success).data.data }
         ProjectDetailActivity.start(main, project)
-        val intent = shadowOf(main).nextStartedActivity
-        return Robolectric.buildActivity(ProjectDetailActivity::class.java, intent).setup().get()
+        return opened(main)
+    }
+
+    /** The project screen that [from] started. */
+    private fun opened(from: Activity): ProjectDetailActivity {
+        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(ProjectDetailActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
     }
 
     private fun tab(screen: ProjectDetailActivity, position: Int): Fragment =
@@ -153,15 +169,6 @@ class ProjectDetailTest : StandInTest() {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            idle()
-            Thread.sleep(5)
-        }
-        assertTrue("timed out", condition())
-    }
 
     private companion object {
         val TABS = listOf("PagerProjectOverview", "PagerProjectBids", "PagerProjectComments")

@@ -25,6 +25,7 @@ import app.project.view.items.SkillItemBinder;
 import app.util.CommonExtensionsKt;
 
 import tech.fenmerix.domain.model.EmployerDetail;
+import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.domain.model.ProjectDetail;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.common.widgets.CustomHtmlTextView;
@@ -64,7 +65,7 @@ public final class PagerProjectOverview extends BaseFragment {
         View root = requireView();
         ProjectDetail.Data.Attributes attributes = getProject().getAttributes();
         CustomHtmlTextView.setHtmlText(root.findViewById(R.id.description), attributes.getDescription_html(), false, false, 6);
-        ProjectDetail.Data.Attributes.Budget budget = attributes.getBudget();
+        MyBidsList.Data.Attributes.Budget budget = attributes.getBudget();
         ((TextView) root.findViewById(R.id.budget)).setText(budget == null ? getString(R.string.project_no_budget)
                 : budget.getAmount() + " " + CommonExtensionsKt.getCurrencySymbol(budget.getCurrency()));
 
