@@ -41,6 +41,7 @@ public final class Navigator {
         ProjectDetailActivity.start(activity, project);
     }
 
+    /** The name the my-projects screen uses for the project screen. */
     public void openProjectDetail(ProjectDetail.Data project) {
         showProjectDetails(project);
     }

@@ -54,7 +54,7 @@ data class MyBidsList(
                 data class Status(
                         val id: Int = 0,
                         val name: String = ""
-                )
+                ) : java.io.Serializable
             }
         }
     }

@@ -26,6 +26,7 @@ import app.tasks.TasksViewModel;
 import app.util.CommonExtensionsKt;
 
 import tech.fenmerix.data.local.LocalProperties;
+import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.domain.model.ProjectDetail;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectBids;
@@ -72,8 +73,9 @@ public final class ProjectDetailActivity extends BaseActivity {
         // Only a freelancer bids, and only while the project takes proposals.
         LocalProperties properties = KoinJavaComponent.get(LocalProperties.class);
         View addBid = findViewById(R.id.fab);
-        boolean canBid = UserRole.FREELANCER.value.equals(properties.getUserRole())
-                && CommonExtensionsKt.findProjectStatusById(project.getAttributes().getStatus().getId()) == ProjectState.OPEN_FOR_PROPOSALS;
+        MyBidsList.Data.Attributes.Project.Status status = project.getAttributes().getStatus();
+        boolean canBid = UserRole.FREELANCER.value.equals(properties.getUserRole()) && status != null
+                && CommonExtensionsKt.findProjectStatusById(status.getId()) == ProjectState.OPEN_FOR_PROPOSALS;
         addBid.setVisibility(canBid ? View.VISIBLE : View.GONE);
         addBid.setOnClickListener(view -> new AddBidBottomDialogFragment()
                 .show(getSupportFragmentManager(), AddBidBottomDialogFragment.TAG));

@@ -54,6 +54,7 @@ public final class PagerProjectBids extends BaseFragment implements ListMenuBott
         employerId = employer == null ? 0 : employer.getId();
 
         adapter = new RendererRecyclerViewAdapter();
+        adapter.enableDiffUtil(true);
         adapter.registerRenderer(new ViewRenderer(R.layout.item_project_bid, ProjectBid.Data.class, new BidItemBinder<>(this)));
         RecyclerView list = root.findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));

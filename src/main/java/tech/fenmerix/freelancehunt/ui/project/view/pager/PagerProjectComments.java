@@ -40,6 +40,7 @@ public final class PagerProjectComments extends BaseFragment {
     public void setupViews() {
         View root = requireView();
         RendererRecyclerViewAdapter adapter = new RendererRecyclerViewAdapter();
+        adapter.enableDiffUtil(true);
         adapter.registerRenderer(new ViewRenderer(R.layout.item_project_comment, ProjectComment.Data.class, new CommentItemBinder<>(this)));
         RecyclerView list = root.findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
