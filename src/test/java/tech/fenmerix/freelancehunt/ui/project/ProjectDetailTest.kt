@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import tech.fenmerix.data.local.LocalProperties
 import tech.fenmerix.domain.model.Success
 import tech.fenmerix.freelancehunt.R
+import tech.fenmerix.freelancehunt.ui.employers.view.EmployerDetailActivity
 import tech.fenmerix.freelancehunt.ui.main.view.MainActivity
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.ProjectsFragment
 import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment
@@ -50,6 +51,9 @@ class ProjectDetailTest : StandInTest() {
         assertEquals(101, screen.project.id)
         assertTrue(screen.findViewById<TextView>(R.id.budget).text.startsWith("4000 "))
         assertTrue(screen.findViewById<TextView>(R.id.description).text.contains("order form"))
+        screen.findViewById<View>(R.id.loginEmployer).performClick()
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(EmployerDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         waitFor { screen.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertEquals(listOf(1, 9), screen.tasksViewModel.bids.value!!.map { it.id })
         screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
