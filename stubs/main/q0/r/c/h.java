@@ -14,6 +14,11 @@ public final class h {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** throwNpe */
     public static void a() {
         throw new NullPointerException();

@@ -11,6 +11,7 @@ import tech.fenmerix.domain.model.ProjectDetail;
 import tech.fenmerix.freelancehunt.ui.contest.view.ContestDetailActivity;
 import tech.fenmerix.freelancehunt.ui.employers.view.EmployerDetailActivity;
 import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancerDetailActivity;
+import tech.fenmerix.freelancehunt.ui.project.view.ProjectDetailActivity;
 
 /**
  * Opens the detail screens from the list screens, one method per target screen.
@@ -37,9 +38,8 @@ public final class Navigator {
         showFreelancerDetails(freelancer.getId());
     }
 
-    // TODO(detail screens): the project screen is not in the build yet.
     public void showProjectDetails(ProjectDetail.Data project) {
-        Log.d(TAG, "no project screen yet");
+        ProjectDetailActivity.start(activity, project);
     }
 
     /** The name the my-projects screen uses for the project screen. */

@@ -29,6 +29,9 @@ class LocalProperties(@JvmField val preferences: SharedPreferences) {
     /** The signed-in user's role, a UserRole value ("employer", "freelancer"); empty when none. */
     fun getUserRole(): String = preferences.getString("KEY_USER_ROLE", "") ?: ""
 
+    /** The signed-in user's role, as the project screen asks for it. */
+    fun getUserType(): String = getUserRole()
+
     /** The app's theme, a Theme value ("light" or "dark"); light when none is stored. */
     val theme: String
         get() = preferences.getString("KEY_THEME", Theme.LIGHT.value) ?: Theme.LIGHT.value

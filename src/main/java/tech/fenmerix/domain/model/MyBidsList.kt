@@ -29,12 +29,13 @@ data class MyBidsList(
                 val project: Project = Project()
         ) {
             /**
-             * An amount of money; request bodies send it too.
+             * An amount of money; request bodies send it too. Serializable as part of a project
+             * handed to the project screen.
              */
             data class Budget(
                     val amount: Int = 0,
                     val currency: String = ""
-            )
+            ) : java.io.Serializable
 
             data class Freelancer(
                     val id: Int = 0
@@ -53,7 +54,7 @@ data class MyBidsList(
                 data class Status(
                         val id: Int = 0,
                         val name: String = ""
-                )
+                ) : java.io.Serializable
             }
         }
     }

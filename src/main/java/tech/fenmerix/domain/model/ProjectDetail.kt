@@ -1,6 +1,7 @@
 package tech.fenmerix.domain.model
 
 import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+import java.io.Serializable
 
 data class ProjectDetail(
         val data: Data = Data(),
@@ -8,13 +9,14 @@ data class ProjectDetail(
 ) {
     data class Links(
             val self: String = ""
-    )
+    ) : Serializable
 
+    /** Serializable: the project screen gets the loaded project in its intent. */
     data class Data(
             val id: Int = 0,
             val attributes: Attributes = Attributes(),
             val links: Links = Links()
-    ) : ViewModel {
+    ) : ViewModel, Serializable {
         /**
          * employer is null when the project has none, budget when no budget was named, status
          * and safe_type when the API leaves them out.
@@ -29,15 +31,18 @@ data class ProjectDetail(
                 val budget: MyBidsList.Data.Attributes.Budget? = null,
                 val safe_type: String? = null,
                 val expired_at: String = ""
-        ) {
+        ) : Serializable {
             data class Skill(
                     val id: Int = 0,
                     val name: String = ""
-            ) : ViewModel
+            ) : ViewModel, Serializable
 
             data class Employer(
-                    val id: Int = 0
-            )
+                    val id: Int = 0,
+                    val login: String = "",
+                    val first_name: String = "",
+                    val last_name: String = ""
+            ) : Serializable
         }
     }
 }
