@@ -42,7 +42,7 @@ class MySectionsTest : StandInTest() {
     private lateinit var main: MainActivity
 
     @Test
-    fun myProjectsCloseReopenAndShowTheRefusalOfExtendingAClosedOne() {
+    fun myProjectsCloseReopenAmendAndShowTheRefusalOfExtendingAClosedOne() {
         val fragment = open<MyProjectsFragment>(R.id.menu_profile)
         assertEquals(listOf(110, 112, 111), fragment.items.map { it.id })
 
@@ -51,6 +51,16 @@ class MySectionsTest : StandInTest() {
         choose(fragment, 110, "reopen")
         answer(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() + 30 * 86_400_000L)))
         waitUntil { status(fragment, 110) == 11 }
+        val asking = ShadowDialog.getLatestDialog()
+        choose(fragment, 110, "amend")
+        answer("<p>Two more pages</p>", "5000")
+        waitUntil { ShadowDialog.getLatestDialog() !== asking && (ShadowDialog.getLatestDialog() as AlertDialog).listView != null }
+        val skills = ShadowDialog.getLatestDialog() as AlertDialog
+        skills.listView.performItemClick(null, api.state.skills.indexOfFirst { it.name == "Android" }, 0)
+        skills.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { api.project(110)!!.skills.contains(5) }
+        assertEquals(listOf(3, 4, 5), api.project(110)!!.skills.sorted())
+        assertEquals(5000, api.project(110)!!.budget!!.amount)
         api.project(110)!!.status = 22 // closed elsewhere while the list still shows it open
         choose(fragment, 110, "extend")
         answer()

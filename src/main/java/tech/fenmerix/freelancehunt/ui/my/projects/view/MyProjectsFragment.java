@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Keep;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
@@ -37,12 +39,14 @@ import app.base.viewmodel.SuccessResource;
 import app.bids.addbid.MenuItem;
 import app.client.freelance.navigation.Navigator;
 import app.filter.ResourceIds;
+import app.myprojects.MyProjectSharedViewModel;
 import app.myprojects.MyProjectsViewModel;
 import app.ui.widget.EndlessScrollListener;
 import tech.fenmerix.domain.model.Failure;
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.domain.model.MyProjectsList;
 import tech.fenmerix.domain.model.ProjectDetail;
+import tech.fenmerix.domain.model.SkillList;
 import tech.fenmerix.domain.model.Success;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment;
@@ -159,13 +163,9 @@ public final class MyProjectsFragment extends BaseFragment implements ListMenuBo
             case "amend":
                 MyBidsList.Data.Attributes.Budget budget = project.getAttributes().getBudget();
                 ask(this, item.title, new String[]{getString(R.string.my_projects_update), getString(R.string.my_projects_budget)},
-                        new String[]{"", budget == null ? "" : String.valueOf(budget.getAmount())}, values -> {
-                            ArrayList<Integer> skills = new ArrayList<>();
-                            for (ProjectDetail.Data.Attributes.Skill skill : project.getAttributes().getSkills())
-                                skills.add(skill.getId());
-                            viewModel.amend(projectId, new MyBidsList.Data.Attributes.Budget(number(values[1]),
-                                    budget == null ? "UAH" : budget.getCurrency()), values[0], skills);
-                        });
+                        new String[]{"", budget == null ? "" : String.valueOf(budget.getAmount())}, values ->
+                                chooseSkills(project, skills -> viewModel.amend(projectId, new MyBidsList.Data.Attributes.Budget(number(values[1]),
+                                        budget == null ? "UAH" : budget.getCurrency()), values[0], skills)));
                 break;
             case "edit":
                 startActivityForResult(UpdateProjectActivity.intent(requireContext(), project), EDIT_REQUEST);
@@ -181,6 +181,40 @@ public final class MyProjectsFragment extends BaseFragment implements ListMenuBo
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == EDIT_REQUEST && resultCode == Activity.RESULT_OK)
             reload();
+    }
+
+    /**
+     * Asks for the project's skills: every cached skill in a multi-choice list, the project's own
+     * checked; OK hands the checked ids over.
+     */
+    private void chooseSkills(ProjectDetail.Data project, Consumer<ArrayList<Integer>> onOk) {
+        MyProjectSharedViewModel skillsModel = ViewModelCompat.getViewModel(this, MyProjectSharedViewModel.class);
+        skillsModel.getSkills().observe(this, new Observer<List<SkillList.Data>>() {
+            @Override
+            public void onChanged(List<SkillList.Data> skills) {
+                skillsModel.getSkills().removeObserver(this);
+                String[] names = new String[skills.size()];
+                boolean[] checks = new boolean[skills.size()];
+                for (int i = 0; i < skills.size(); i++) {
+                    names[i] = skills.get(i).getName();
+                    for (ProjectDetail.Data.Attributes.Skill own : project.getAttributes().getSkills())
+                        checks[i] |= own.getId() == skills.get(i).getId();
+                }
+                new AlertDialog.Builder(requireContext())
+                        .setTitle(R.string.update_project_skills)
+                        .setMultiChoiceItems(names, checks, (dialog, which, isChecked) -> checks[which] = isChecked)
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                            ArrayList<Integer> ids = new ArrayList<>();
+                            for (int i = 0; i < checks.length; i++)
+                                if (checks[i])
+                                    ids.add(skills.get(i).getId());
+                            onOk.accept(ids);
+                        })
+                        .show();
+            }
+        });
+        skillsModel.loadSkills();
     }
 
     /** A date a week after the later of today and the given one (yyyy-MM-dd...), as yyyy-MM-dd. */
