@@ -32,11 +32,18 @@ class MessagesViewModel(
     @JvmField
     val filterLiveData = MutableLiveData<String>()
 
+    /** How many loads were asked for; a page that arrives after a newer request is dropped. */
+    private var requests = 0
+
     /** Loads page [page] of the open projects narrowed by the filter; skillIds is comma-separated. */
-    fun loadProjects(page: Int, onlyMySkills: Boolean, onlyPlus: Boolean, skillIds: String) = executeUseCase {
-        stateLiveData.value = when (val result = getProjectsList.loadProjects(page, onlyMySkills, onlyPlus, skillIds, 0)) {
-            is Success -> SuccessResource(result.data)
-            is Failure -> ErrorResource(result.httpError.throwable)
+    fun loadProjects(page: Int, onlyMySkills: Boolean, onlyPlus: Boolean, skillIds: String) {
+        val request = ++requests
+        executeUseCase {
+            val result = getProjectsList.loadProjects(page, onlyMySkills, onlyPlus, skillIds, 0)
+            if (request == requests) stateLiveData.value = when (result) {
+                is Success -> SuccessResource(result.data)
+                is Failure -> ErrorResource(result.httpError.throwable)
+            }
         }
     }
 

@@ -45,6 +45,7 @@ public final class PagerEmployerReviews extends BaseFragment {
 
     @Override
     public void setupViews() {
+        adapter.enableDiffUtil(true);
         adapter.registerRenderer(new ViewRenderer<>(R.layout.item_employer_review, EmployerReviews.Data.class, new PagerHolder(this)));
         RecyclerView list = requireView().findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));

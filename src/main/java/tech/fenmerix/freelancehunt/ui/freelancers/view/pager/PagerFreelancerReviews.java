@@ -44,6 +44,7 @@ public final class PagerFreelancerReviews extends BaseFragment {
 
     @Override
     public void setupViews() {
+        adapter.enableDiffUtil(true);
         adapter.registerRenderer(new ViewRenderer<>(R.layout.item_freelancer_review, FreelancerReviews.Data.class, new ReviewsHolder(this)));
         RecyclerView list = requireView().findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getContext()));
