@@ -48,7 +48,8 @@ class PeopleTest : StandInTest() {
         // The skills cache, filled the way the app fills it.
         runBlocking { get<SkillLoader>().loadSkills("") }
         val freelancers = openFragment<FreelancersFragment>(R.id.menu_freelancers)
-        waitFor { freelancers.freelancers.size > 2 }
+        // Every page first: a page arriving after the sheet's reload would be added to its list.
+        waitFor { freelancers.freelancers.size == api.state.profiles.count { it.type == "freelancer" } }
 
         freelancers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<FreelancersFilterBottomDialogFragment>(freelancers)
@@ -67,7 +68,7 @@ class PeopleTest : StandInTest() {
     @Test
     fun theEmployersSheetNarrowsTheListByCountry() {
         val employers = openFragment<EmployersFragment>(R.id.menu_employers)
-        waitFor { employers.employers.size > 1 }
+        waitFor { employers.employers.size == api.state.profiles.count { it.type == "employer" } }
 
         employers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<EmployersFilterBottomDialogFragment>(employers)
