@@ -20,6 +20,7 @@ import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
 import java.net.InetAddress
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 import java.util.logging.Logger
 import java.util.zip.CRC32
@@ -39,6 +40,8 @@ class ApiStandIn(seedResource: String = "standin/seed.json") {
     private val owner = state.me
     /** Every request served, as "METHOD /path?query -> code". */
     val requests: MutableList<String> = mutableListOf()
+    /** How long each answer takes to start, as over a real network; 0 answers at once. */
+    var latencyMs = 0L
     private val server = MockWebServer()
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private var root = ""
@@ -154,7 +157,7 @@ class ApiStandIn(seedResource: String = "standin/seed.json") {
             Reply(500, mapOf("error" to mapOf("status" to 500, "title" to "Internal error", "detail" to e.toString())))
         }
         requests += "${rec.method} ${rec.path} -> ${reply.code}"
-        MockResponse().setResponseCode(reply.code).apply {
+        MockResponse().setResponseCode(reply.code).setHeadersDelay(latencyMs, TimeUnit.MILLISECONDS).apply {
             when (val b = reply.body) {
                 null -> {}
                 is ByteArray -> setBody(Buffer().write(b))

@@ -9,6 +9,7 @@ import app.base.viewmodel.Resource
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -19,6 +20,7 @@ import standin.ApiStandIn
 import tech.fenmerix.data.local.LocalProperties
 import tech.fenmerix.freelancehunt.R
 import tech.fenmerix.freelancehunt.ui.main.view.MainActivity
+import java.time.Duration
 
 /** Base of the tests that run the app's own Koin graph (App.onCreate) against the API stand-in. */
 abstract class StandInTest {
@@ -57,6 +59,22 @@ abstract class StandInTest {
             Thread.sleep(5)
         }
         assertTrue("timed out", condition())
+    }
+
+    /** Runs the main looper until the stand-in has had no request for 1 s; fails if requests go on for 10 s. */
+    fun settle() {
+        val deadline = System.currentTimeMillis() + 10_000
+        var seen = -1
+        var quietSince = 0L
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (api.requests.size != seen) {
+                seen = api.requests.size
+                quietSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - quietSince > 1_000) return
+            Thread.sleep(10)
+        }
+        fail("requests never stopped: ${api.requests.takeLast(4)}")
     }
 
     /** The launcher signed in with the seed token, showing the drawer section of [itemId]. */

@@ -3,12 +3,16 @@ package app.ui.widget;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.vivchar.rendererrecyclerviewadapter.LoadMoreViewModel;
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
+
 /**
  * Asks for the next page when the list is scrolled near its end. The first page is page 1 and is
  * loaded by the screen itself; the first onLoadMore asks for page 2. A request counts as done once
- * the list holds more items than right after onLoadMore returned, so a load-more footer shown
- * from onLoadMore is not taken for the new page. When the list shrinks (a reload cleared it), the
- * count starts again from page 1. Works with a LinearLayoutManager (GridLayoutManager included).
+ * the list holds more items than when onLoadMore was called. A load-more footer is not counted:
+ * RendererRecyclerViewAdapter adds it after onLoadMore returns, and the next page's rows replace it.
+ * When the list shrinks (a reload cleared it), the count starts again from page 1. Works with a
+ * LinearLayoutManager (GridLayoutManager included).
  */
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
     /** How many items before the end a new page is asked for. */
@@ -29,6 +33,10 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
         if (!(layoutManager instanceof LinearLayoutManager))
             return;
         int totalItemCount = layoutManager.getItemCount();
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (totalItemCount > 0 && adapter instanceof RendererRecyclerViewAdapter
+                && ((RendererRecyclerViewAdapter) adapter).getItem(totalItemCount - 1) instanceof LoadMoreViewModel)
+            totalItemCount--;
         int lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
 
         // Fewer items than before: the list was cleared for a reload, so paging starts over.
@@ -46,7 +54,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
             currentPage++;
             loading = true;
             onLoadMore(currentPage, totalItemCount);
-            previousTotalItemCount = layoutManager.getItemCount();
+            previousTotalItemCount = totalItemCount;
         }
     }
 }

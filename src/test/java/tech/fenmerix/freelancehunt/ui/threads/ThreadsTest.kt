@@ -47,14 +47,18 @@ class ThreadsTest : StandInTest() {
     fun threadsListTheStandInsThreadsAndATapOpensTheThreadWithItsMessages() {
         val mine = api.state.threads.filter { api.state.me == it.from || api.state.me == it.to }
             .sortedByDescending { it.messages.last().at }
+        api.latencyMs = 200
         val main = openSection(R.id.menu_threads)
         val list = shownList(main)
-        // The first page (5 threads) leaves the list's end in sight, so the next page follows.
-        waitFor { list.adapter!!.itemCount == mine.size }
+        // At the end of the first page (5 threads) the next page follows, once.
+        waitFor { list.adapter!!.itemCount > 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle()
         val rows = list.adapter as RendererRecyclerViewAdapter
+        list.scrollToPosition(0)
         val first = row(list, 0)
 
-        assertEquals(mine.map { it.subject }, (0 until mine.size).map { rows.getItem<ThreadsList.Data>(it).attributes.subject })
+        assertEquals(mine.map { it.subject }, (0 until rows.itemCount).map { rows.getItem<ThreadsList.Data>(it).attributes.subject })
         assertEquals(mine[0].subject, first.findViewById<TextView>(R.id.subject).text.toString())
         val from = api.state.profile(mine[0].from)!!
         assertEquals("${from.first} ${from.last}", first.findViewById<TextView>(R.id.name).text.toString())

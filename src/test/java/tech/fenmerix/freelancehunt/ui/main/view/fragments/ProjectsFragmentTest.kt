@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.SuccessResource
 import app.filter.ResourceIds
 import app.support.StandInTest
+import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,19 +33,28 @@ class ProjectsFragmentTest : StandInTest() {
 
     private fun rows(fragment: ProjectsFragment) = fragment.requireView().findViewById<RecyclerView>(R.id.list).adapter!!.itemCount
 
+    /** The names of the list's projects; a load-more footer left in it fails the cast. */
     private fun shownNames(fragment: ProjectsFragment): List<String> {
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)
-        return (0 until rows(fragment)).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.name).text.toString() }
+        val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.list).adapter as RendererRecyclerViewAdapter
+        return (0 until adapter.itemCount).map { adapter.getItem<ProjectDetail.Data>(it).attributes.name }
     }
 
     @Test
     fun projectsArePagedAndARowOpensItsProject() {
+        api.latencyMs = 200
         val fragment = openProjects()
         val open = api.state.projects.filter { it.status == 11 && (!it.personal || it.freelancer == api.state.me) }
-        waitFor { rows(fragment) == open.size }
+        waitFor { rows(fragment) > 0 }
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.list)
+        list.scrollToPosition(rows(fragment) - 1)
+        settle()
+        assertEquals(open.map { it.name }.sorted(), shownNames(fragment).sorted())
         assertTrue(api.requests.any { it.contains("number%5D=2") || it.contains("number]=2") })
+        val pages = api.requests.filter { it.startsWith("GET /v2/projects?") }
+        assertEquals(pages.distinct(), pages)
 
-        val row = fragment.requireView().findViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(0)!!.itemView
+        list.scrollToPosition(0)
+        val row = row(list, 0)
         row.findViewById<android.view.View>(R.id.clickableView).performClick()
         waitFor { fragment.getViewModel().detailLiveData.value is SuccessResource }
         val project = (fragment.getViewModel().detailLiveData.value as SuccessResource<ProjectDetail>).data!!.data
