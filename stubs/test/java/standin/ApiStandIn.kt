@@ -382,14 +382,17 @@ class ApiStandIn(seedResource: String = "standin/seed.json") {
         post("projects/(\\d+)/reopen") { (id) ->
             val p = own(id)
             need(p.status == 22 || p.status == 23, "Only a closed or expired project can be reopened")
-            validate { bad -> p.expired = future(str("expired_at"), bad) }
-            p.status = 11
+            var expired = ""
+            validate { bad -> expired = future(str("expired_at"), bad) }
+            p.expired = expired; p.status = 11
             projectOut(p)
         }
         post("projects/(\\d+)/extend") { (id) ->
             val p = own(id)
             need(p.status == 11, "Only a project open for proposals can be extended")
-            validate { bad -> future(str("expired_at"), bad, after = p.expired).let { if (it.isNotEmpty()) p.expired = it } }
+            var expired = ""
+            validate { bad -> expired = future(str("expired_at"), bad, after = p.expired) }
+            p.expired = expired
             projectOut(p)
         }
         post("projects/(\\d+)/amend") { (id) ->
@@ -516,7 +519,7 @@ class ApiStandIn(seedResource: String = "standin/seed.json") {
         }
 
         // Feed
-        get("my/feed") { page(s.feed.sortedByDescending { it.at }, ::feedView) }
+        get("my/feed") { all(s.feed.sortedByDescending { it.at }, ::feedView) } // one page: the app's FeedList has no next link
         post("my/feed/read") { s.feed.forEach { it.isNew = false }; mapOf("meta" to mapOf("unread" to 0)) }
 
         // Workspaces: the id is the project's; the state is the project's status

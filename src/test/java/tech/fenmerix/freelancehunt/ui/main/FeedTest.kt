@@ -23,7 +23,7 @@ class FeedTest : StandInTest() {
 
     @Test
     fun theFeedListsEntriesAndMarkAllReadClearsTheNewFlagsAndTheBadge() {
-        val newFlags = api.state.feed.sortedByDescending { it.at }.take(5).map { it.isNew }
+        val newFlags = api.state.feed.sortedByDescending { it.at }.map { it.isNew }
         val main = openSection(R.id.menu_feed)
         val list = shownList(main)
         waitFor { list.adapter!!.itemCount > 0 }
@@ -38,7 +38,7 @@ class FeedTest : StandInTest() {
 
     @Test
     fun anEntryOpensItsProject() {
-        val withProject = api.state.feed.sortedByDescending { it.at }.take(5).indexOfFirst { it.project != 0 }
+        val withProject = api.state.feed.sortedByDescending { it.at }.indexOfFirst { it.project != 0 }
         val main = openSection(R.id.menu_feed)
         val list = shownList(main)
         waitFor { list.adapter!!.itemCount > 0 }
@@ -52,6 +52,7 @@ class FeedTest : StandInTest() {
     }
 
     private fun marks(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
+        list.scrollToPosition(it)
         row(list, it).findViewById<View>(R.id.isNew).visibility == View.VISIBLE
     }
 }
