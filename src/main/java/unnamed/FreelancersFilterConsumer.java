@@ -71,7 +71,7 @@ public final class FreelancersFilterConsumer<T> implements androidx.lifecycle.Ob
         }
         match = iterator.next();
       } while (((SkillList.Data) match).getId() != selectedId);
-      checkedSkills[q0.o.e.a(skills, match)] = true;
+      if (match != null) checkedSkills[q0.o.e.a(skills, match)] = true;
     }
     // The refresh runs only after all checks are set.
     FreelancersFilterBottomDialogFragment.updateFilters((FreelancersFilterBottomDialogFragment) this.target, true, false, false);

@@ -474,7 +474,8 @@ fun Date?.getTimeAgo(context: Context): String {
             else -> DateFormat.getDateInstance(DateFormat.MEDIUM).format(time)
         }
     }
-    return DateFormat.getDateInstance(DateFormat.MEDIUM).format(this)
+    // A null date gives "-", as in getRelativeTime.
+    return "-"
 }
 
 fun getCurrentLanguage(): String {

@@ -3,6 +3,7 @@ package app.repository
 import app.data.repository.BidMarkRepository
 import app.data.repository.BidUpdateRepository
 import app.data.repository.CountriesRepository
+import app.data.repository.FeedRepository
 import app.data.repository.MyBidsRepository
 import app.data.repository.ThreadsListRepository
 import app.support.StandInTest
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import tech.fenmerix.data.local.LocalProperties
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.MyBidsList
 import tech.fenmerix.domain.model.Success
@@ -54,6 +56,17 @@ class RepositoriesTest : StandInTest() {
 
         assertEquals(api.state.countries.map { it.name }, online.data.data.map { it.name })
         assertEquals(online, offline)
+    }
+
+    @Test
+    fun aRefusedFeedGivesTheOneCachedUnderTheAddressTheScreenAsksFor() {
+        val repository = get<FeedRepository>()
+        val online = runBlocking { repository.getFeedForUser("my/feed") } as Success
+
+        get<LocalProperties>().accessToken = "expired"
+        val refused = runBlocking { repository.getFeedForUser("my/feed") }
+
+        assertEquals(online, refused)
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.support
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.LoadingResource
@@ -84,6 +85,14 @@ abstract class StandInTest {
         main.findViewById<NavigationView>(R.id.navigation).menu.performIdentifierAction(itemId, 0)
         shadowOf(Looper.getMainLooper()).idle()
         return main
+    }
+
+    /** Gives [fragment] a new view, as after a detach, once its loads have settled, and lets the new ones settle. */
+    fun newView(fragment: Fragment) {
+        settle()
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        settle()
     }
 
     /** The list of the section [main] shows; the hidden sections keep theirs. */

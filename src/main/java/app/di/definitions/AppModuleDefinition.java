@@ -13,8 +13,8 @@ import tech.fenmerix.freelancehunt.framework.tasks.ThreadsWorker;
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.SettingFragment;
 
 /**
- * Fills the receiving module with eight bean definitions, all of kind Single. super(1) matches the
- * single receiver that b takes.
+ * Fills the receiving module with eight bean definitions, all of kind Single but SettingFragment's.
+ * super(1) matches the single receiver that b takes.
  */
 public final class AppModuleDefinition extends q0.r.c.i implements q0.r.b.l {
   public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();
@@ -35,7 +35,7 @@ public final class AppModuleDefinition extends q0.r.c.i implements q0.r.b.l {
     t0.a.c.l.a dispatchersScope = module.a;
     q0.o.g_2 dispatchersSecondaryTypes = q0.o.g_2.e_2;
     // Every block passes the same scope, kind, secondary types, null and 128. Only the keyed class
-    // and the definition object change.
+    // and the definition object change, and SettingFragment's kind.
     t0.a.c.f.a dispatchersBean = new t0.a.c.f.a<>(dispatchersScope, q0.r.c.n.a(AppDispatchers.class), null,
         dispatchersDefinition, t0.a.c.f.b.Single, dispatchersSecondaryTypes, dispatchersOptions, null, 128);
     // A bean that is built but never passed to addDefinition never reaches module.d. A new type
@@ -69,9 +69,9 @@ public final class AppModuleDefinition extends q0.r.c.i implements q0.r.b.l {
     t0.a.c.f.c settingOptions = module.a(false, false);
     t0.a.c.l.a settingScope = module.a;
     q0.o.g_2 settingSecondaryTypes = q0.o.g_2.e_2;
-    // SettingFragment gets the same Single kind as the stores and workers, not a kind of its own.
+    // SettingFragment is a Factory: each request gets a new fragment, as a fragment can be added once.
     t0.a.c.f.a settingBean = new t0.a.c.f.a<>(settingScope, q0.r.c.n.a(SettingFragment.class), null,
-        settingDefinition, t0.a.c.f.b.Single, settingSecondaryTypes, settingOptions, null, 128);
+        settingDefinition, t0.a.c.f.b.Factory, settingSecondaryTypes, settingOptions, null, 128);
     CommonExtensionsKt.addDefinition(module.d, settingBean);
 
     // app.notify

@@ -31,17 +31,18 @@ class FeedListRepositoryImpl(
       try {
         if (result.isSuccessful && result.body() != null) {
           // The domain model is built from the saved entity, so callers get exactly what was
-          // cached.
-          val entity = result.body()!!.mapToRoomEntity()
+          // cached. It is stored under user, the key the cache is read by.
+          val entity = result.body()!!.mapToRoomEntity().copy(url = user)
           feedListDao.insert(entity)
           Success(entity.mapToDomainModel())
         } else {
           if (!result.isSuccessful && result.errorBody() != null) {
-            // The values built here are not used; the error body is parsed below
+            // httpError is not used. A cached feed is returned; without one the error body is
+            // parsed below.
             val httpError = HttpError(Throwable(result.raw().message()), result.raw().code())
             val cached = feedListDao.findLatestByUrl(user)
             if (cached != null) {
-              Success(cached.mapToDomainModel())
+              return@fetchData Success(cached.mapToDomainModel())
             } else {
               Failure(HttpError(Throwable("No cache found in database")))
             }

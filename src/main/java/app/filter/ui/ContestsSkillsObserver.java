@@ -43,7 +43,7 @@ public final class ContestsSkillsObserver<T> implements androidx.lifecycle.Obser
                 }
                 found = iterator.next();
             } while (((SkillList.Data) found).getId() != index);
-            checkedSkills[e.a(skills, found)] = true;
+            if (found != null) checkedSkills[e.a(skills, found)] = true;
         }
 
         ContestsFilterBottomDialogFragment.refreshSkills(this.fragment);

@@ -32,7 +32,7 @@ public final class ProjectSkillsObserver<T> implements androidx.lifecycle.Observ
                 }
                 found = iterator.next();
             } while (((SkillList.Data) found).getId() != i);
-            checkedSkills[e.a(skills, found)] = true;
+            if (found != null) checkedSkills[e.a(skills, found)] = true;
         }
         ProjectFilterBottomDialogFragment.refreshSkills(projectFilterBottomDialogFragment);
     }

@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker
 import app.support.StandInTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +38,8 @@ class ProjectsWorkerTest : StandInTest() {
 
         assertEquals(ListenableWorker.Result.success(), first)
         assertEquals(ListenableWorker.Result.success(), second)
+        // the check asks for projects of every skill
+        assertTrue(api.requests.filter { it.startsWith("GET /v2/projects?") }.all { "skill_id%5D=&" in it || "skill_id]=&" in it })
         val posted = notifications.allNotifications.single()
         val newest = api.state.projects.filter { it.status == 11 }.maxOf { it.id }
         assertEquals(newest, get<LocalProperties>().preferences.getInt("KEY_LAST_PROJECT_ID", 0))

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.SuccessResource
+import app.contacts.ContactsViewModel
 import app.support.StandInTest
 import app.usecase.skill.SkillLoader
 import com.bumptech.glide.Glide
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -50,6 +52,7 @@ class PeopleTest : StandInTest() {
         val freelancers = openFragment<FreelancersFragment>(R.id.menu_freelancers)
         // Every page first: a page arriving after the sheet's reload would be added to its list.
         waitFor { freelancers.freelancers.size == api.state.profiles.count { it.type == "freelancer" } }
+        freelancers.getViewModel<ContactsViewModel>().skillIds = intArrayOf(9999) // a skill the catalogue no longer lists
 
         freelancers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<FreelancersFilterBottomDialogFragment>(freelancers)
@@ -69,6 +72,8 @@ class PeopleTest : StandInTest() {
     fun theEmployersSheetNarrowsTheListByCountry() {
         val employers = openFragment<EmployersFragment>(R.id.menu_employers)
         waitFor { employers.employers.size == api.state.profiles.count { it.type == "employer" } }
+        newView(employers)
+        assertEquals(employers.employers.map { it.id }.distinct(), employers.employers.map { it.id })
 
         employers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<EmployersFilterBottomDialogFragment>(employers)

@@ -8,6 +8,7 @@ import com.google.android.material.navigation.NavigationView
 import app.support.StandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import tech.fenmerix.freelancehunt.R
+import tech.fenmerix.freelancehunt.ui.main.view.fragments.SettingFragment
 
 /** Settings and the drawer's buy-premium item offer the purchase; the billing stand-in refuses it. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +39,10 @@ class SettingsTest : StandInTest() {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(main.getString(R.string.purchase_not_done), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theContainerGivesANewSettingsScreenEachTime() {
+        assertNotSame(get<SettingFragment>(), get<SettingFragment>())
     }
 }

@@ -28,6 +28,7 @@ import tech.fenmerix.domain.model.Success
 import tech.fenmerix.freelancehunt.R
 import tech.fenmerix.freelancehunt.ui.main.view.MainActivity
 import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment
+import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment
 import tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment
 import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment
 import tech.fenmerix.freelancehunt.ui.project.view.UpdateProjectActivity
@@ -36,7 +37,7 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-/** My projects, the edit screen and My workspaces, opened from the drawer against the API stand-in. */
+/** My bids, my projects, the edit screen and My workspaces, opened from the drawer against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MySectionsTest : StandInTest() {
     private lateinit var main: MainActivity
@@ -120,6 +121,29 @@ class MySectionsTest : StandInTest() {
     }
 
     @Test
+    fun myBidsShowBothBudgetsAndARevokeAnsweredAfterTheRowsChangedLeavesTheNewRows() {
+        val fragment = open<MyBidsFragment>(R.id.menu_bids)
+        val bid = row(fragment.view!!.findViewById(R.id.list), fragment.items.indexOfFirst { it.id == 1 })
+        assertTrue(bid.findViewById<TextView>(R.id.budget).text.startsWith("${api.project(101)!!.budget!!.amount} "))
+        assertTrue(bid.findViewById<TextView>(R.id.mybudget).text.startsWith("${api.bid(1)!!.budget.amount} "))
+
+        newView(fragment)
+        assertEquals(fragment.items.map { it.id }.distinct(), fragment.items.map { it.id })
+        // A coroutine's crash on the main thread, which ends the app on a phone, is kept here.
+        val crashes = mutableListOf<Throwable>()
+        val group = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        choose(fragment, 1, "revoke")
+        fragment.view!!.findViewById<View>(R.id.bidsRejected).performClick()
+        settle()
+        Thread.currentThread().uncaughtExceptionHandler = group
+
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals("revoked", api.bid(1)!!.status)
+        assertEquals(api.state.bids.filter { it.freelancer == api.state.me && it.status == "rejected" }.map { it.id }, fragment.items.map { it.id })
+    }
+
+    @Test
     fun myWorkspacesAcceptProposeAndShowARefusal() {
         val fragment = open<MyWorkspacesFragment>(R.id.menu_workspaces)
         assertEquals(setOf(109, 112, 113, 115), fragment.items.map { it.id }.toSet())
@@ -157,6 +181,7 @@ class MySectionsTest : StandInTest() {
         when (fragment) {
             is MyProjectsFragment -> fragment.showActions(fragment.items.first { it.id == id })
             is MyWorkspacesFragment -> fragment.showActions(fragment.items.first { it.id == id })
+            is MyBidsFragment -> row(fragment.view!!.findViewById(R.id.list), fragment.items.indexOfFirst { it.id == id }).findViewById<View>(R.id.clickableView).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag(ListMenuBottomDialogFragment.TAG) as ListMenuBottomDialogFragment

@@ -75,6 +75,20 @@ class ThreadsTest : StandInTest() {
     }
 
     @Test
+    fun aThreadScreenDestroyedWithoutFinishingStopsItsReloadTimer() {
+        fun timers() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") }
+        val before = timers()
+        val id = api.state.threads.first { api.state.me == it.from || api.state.me == it.to }.id
+        val thread = Robolectric.buildActivity(ThreadMessagesActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ThreadMessagesActivity::class.java).putExtra("EXTRA_1", id)).setup()
+        assertEquals(before + 1, timers())
+
+        thread.pause().stop().destroy()
+
+        waitFor { timers() == before }
+    }
+
+    @Test
     fun sendingATextAddsItInTheStandInAndOnScreenAndAnEmptyTextSendsNothing() {
         val thread = openThread()
         val id = thread.threadId

@@ -62,8 +62,8 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
     public static final String TAG = EmployersFragment.class.getSimpleName();
 
     /**
-     * Holds every page loaded so far. Only reloadList empties it, so each successful load adds to
-     * the rows already shown.
+     * Holds every page loaded so far. Only reloadList and a new view empty it, so each successful
+     * load adds to the rows already shown.
      */
     public final ArrayList<EmployerDetail.Data> employers = new ArrayList<>();
     public List<Countries.Data> countries = (List) EmptyList.INSTANCE;
@@ -101,16 +101,18 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         /*
          * Observers for the view state and the other view model streams
          * */
-        getViewModel().stateLiveData.observe(this, new EmployersStateObserver(0, this));
+        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(0, this));
         // One observer class serves all three streams, told apart only by the index passed first,
         // 0 to 2.
-        getViewModel().leftCountryLiveData.observe(this, new EmployersStateObserver(1, this));
-        getViewModel().rightCountryLiveData.observe(this, new EmployersStateObserver(2, this));
+        getViewModel().leftCountryLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(1, this));
+        getViewModel().rightCountryLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(2, this));
 
         EmployersViewModel2 viewModel = getViewModel();
         // The coroutine is launched before the first page is requested.
         viewModel.executeUseCase(new LoadEmployersCoroutine(viewModel));
-        // Page numbers start at 1. reloadList asks for the same first page.
+        // Page numbers start at 1. reloadList asks for the same first page. The rows are emptied
+        // first, as a new view may find earlier rows.
+        employers.clear();
         getViewModel().loadList(1);
     }
 

@@ -170,12 +170,12 @@ class ThreadMessagesActivity : BaseActivity() {
         }
     }
 
-    override fun finish() {
-        // Without cancelling, the timer thread would keep firing loads after the screen is gone.
-        // Purge drops the cancelled task from the queue.
+    override fun onDestroy() {
+        // Without cancelling, the timer thread would keep firing loads after the screen is gone,
+        // finished or not. Purge drops the cancelled task from the queue.
         refreshTimer.cancel()
         refreshTimer.purge()
-        super.finish()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -47,6 +47,7 @@ class ContestsTest : StandInTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val contests = section<ContestsFragment>(main, R.id.menu_contests, ContestsFragment.TAG)
         waitFor { contests.items.size == api.state.contests.size }
+        contests.viewModel.contestIds = intArrayOf(9999) // a skill the catalogue no longer lists
 
         shadowOf(main).clickMenuItem(ResourceIds.menu_filter)
         shadowOf(Looper.getMainLooper()).idle()
@@ -69,6 +70,8 @@ class ContestsTest : StandInTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val mine = section<TelnoVikFragment>(main, R.id.menu_my_contests, TelnoVikFragment.TAG)
         waitFor { mine.items.isNotEmpty() }
+        newView(mine)
+        assertEquals(mine.items.map { it.id }.distinct(), mine.items.map { it.id })
         val row = mine.items.indexOfFirst { contest -> api.state.comments.count { it.contest == contest.id } > 1 }
         val contest = mine.items[row]
 

@@ -119,9 +119,9 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 		((MaterialButton) findCachedView(ResourceIds.bidsActive)).setOnClickListener(new MyBidsFilterClickListener(1, this));
 		((MaterialButton) findCachedView(ResourceIds.bidsRejected)).setOnClickListener(new MyBidsFilterClickListener(2, this));
 
-		getViewModel().stateLiveData.observe(this, new MyBidsStateObserver(0, this));
-		getViewModel().bidStatus.observe(this, new MyBidsStateObserver(1, this));
-		getViewModel().messages.observe(this, new MyBidsStateObserver(2, this));
+		getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new MyBidsStateObserver(0, this));
+		getViewModel().bidStatus.observe(getViewLifecycleOwner(), new MyBidsStateObserver(1, this));
+		getViewModel().messages.observe(getViewLifecycleOwner(), new MyBidsStateObserver(2, this));
 		// "view" in a row's menu asks the store to open the project: it is loaded like a tapped
 		// row's project, then opened (observer 2). A handled request is cleared.
 		getCredentialsStore().detailsRequests.observe(getViewLifecycleOwner(), projectId -> {
@@ -131,7 +131,9 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 			getViewModel().getProjectDetails("projects/" + projectId);
 		});
 
-		// Loads page 1 with the default status.
+		// Loads page 1 with the default status into emptied rows, as a new view may find earlier
+		// rows.
+		items.clear();
 		getViewModel().loadBids(1);
 	}
 
@@ -182,8 +184,10 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 				}
 				item = iterator.next();
 			} while (item.getId() != ((Number) pair.getFirst()).intValue());
-			// Relies on a row with that id being loaded. The index is found again by equality on
-			// the matched item.
+			// A bid whose row is no longer loaded (a reload cleared the rows) is left alone. The
+			// index is found again by equality on the matched item.
+			if (item == null)
+				return;
 			int index = CollectionsKt.indexOf(items, item);
 			fragment.items.get(index).getAttributes().setStatus((String) pair.getSecond());
 			fragment.adapter.notifyItemChanged(index);

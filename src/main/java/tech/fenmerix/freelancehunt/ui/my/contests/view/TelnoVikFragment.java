@@ -98,11 +98,12 @@ public final class TelnoVikFragment extends BaseFragment {
         ((RecyclerView) findCachedView(ResourceIds.list)).addOnScrollListener(new TelnoVikScrollListener(this));
         ((SwipeRefreshLayout) findCachedView(ResourceIds.refresh)).setOnRefreshListener(new TelnoVikRefreshListener(this));
 
-        getViewModel().stateLiveData.observe(this, new TelnoVikConsumer(0, this));
-        getViewModel().contestDetails.observe(this, new TelnoVikConsumer(1, this));
+        getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new TelnoVikConsumer(0, this));
+        getViewModel().contestDetails.observe(getViewLifecycleOwner(), new TelnoVikConsumer(1, this));
 
-        // Loads the first page. Mask 1 marks the first parameter as defaulted, so the null passed
-        // for it is ignored.
+        // Loads the first page into emptied rows, as a new view may find earlier rows. Mask 1
+        // marks the first parameter as defaulted, so the null passed for it is ignored.
+        items.clear();
         TelnoVikViewModel.loadContests$default(getViewModel(), null, 1);
     }
 

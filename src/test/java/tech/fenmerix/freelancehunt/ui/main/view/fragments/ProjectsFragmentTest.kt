@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import tech.fenmerix.data.local.LocalProperties
 import tech.fenmerix.domain.model.ProjectDetail
 import tech.fenmerix.freelancehunt.R
 import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment
@@ -67,6 +68,8 @@ class ProjectsFragmentTest : StandInTest() {
         val fragment = openProjects()
         waitFor { rows(fragment) > 0 }
         val javascript = api.state.skills.first { it.name == "JavaScript" }
+        // a skill saved earlier that the catalogue no longer lists
+        get<LocalProperties>().preferences.edit().putString(ProjectsFragment.KEY_SKILLS, "9999").commit()
 
         var sheet = openSheet(fragment)
         (sheet.findCachedViewById(ResourceIds.isOnlyMySkills) as CheckBox).isChecked = true
