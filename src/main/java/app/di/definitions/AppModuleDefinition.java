@@ -13,8 +13,8 @@ import tech.fenmerix.freelancehunt.framework.tasks.ThreadsWorker;
 import tech.fenmerix.freelancehunt.ui.main.view.fragments.SettingFragment;
 
 /**
- * Fills the receiving module with eight bean definitions, all of kind Single but SettingFragment's.
- * super(1) matches the single receiver that b takes.
+ * Fills the receiving module with eight bean definitions, seven of kind Single. super(1) matches the
+ * single receiver that b takes.
  */
 public final class AppModuleDefinition extends q0.r.c.i implements q0.r.b.l {
   public static final AppModuleDefinition INSTANCE = new AppModuleDefinition();

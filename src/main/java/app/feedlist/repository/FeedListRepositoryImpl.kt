@@ -31,14 +31,13 @@ class FeedListRepositoryImpl(
       try {
         if (result.isSuccessful && result.body() != null) {
           // The domain model is built from the saved entity, so callers get exactly what was
-          // cached. It is stored under user, the key the cache is read by.
+          // cached.
           val entity = result.body()!!.mapToRoomEntity().copy(url = user)
           feedListDao.insert(entity)
           Success(entity.mapToDomainModel())
         } else {
           if (!result.isSuccessful && result.errorBody() != null) {
-            // httpError is not used. A cached feed is returned; without one the error body is
-            // parsed below.
+            // httpError is not used; a cached feed is returned, else the error body is parsed below
             val httpError = HttpError(Throwable(result.raw().message()), result.raw().code())
             val cached = feedListDao.findLatestByUrl(user)
             if (cached != null) {

@@ -62,8 +62,8 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
     public static final String TAG = EmployersFragment.class.getSimpleName();
 
     /**
-     * Holds every page loaded so far. Only reloadList and a new view empty it, so each successful
-     * load adds to the rows already shown.
+     * Holds every page loaded so far. Only reloadList empties it, so each successful load adds to
+     * the rows already shown.
      */
     public final ArrayList<EmployerDetail.Data> employers = new ArrayList<>();
     public List<Countries.Data> countries = (List) EmptyList.INSTANCE;
@@ -110,10 +110,8 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         EmployersViewModel2 viewModel = getViewModel();
         // The coroutine is launched before the first page is requested.
         viewModel.executeUseCase(new LoadEmployersCoroutine(viewModel));
-        // Page numbers start at 1. reloadList asks for the same first page. The rows are emptied
-        // first, as a new view may find earlier rows.
-        employers.clear();
-        getViewModel().loadList(1);
+        // Page numbers start at 1. reloadList asks for the same first page.
+        reloadList();
     }
 
     /** Looks a view up once and keeps it by its id **/

@@ -171,8 +171,8 @@ class ThreadMessagesActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Without cancelling, the timer thread would keep firing loads after the screen is gone,
-        // finished or not. Purge drops the cancelled task from the queue.
+        // Without cancelling, the timer thread would keep firing loads after the screen is gone.
+        // Purge drops the cancelled task from the queue.
         refreshTimer.cancel()
         refreshTimer.purge()
         super.onDestroy()

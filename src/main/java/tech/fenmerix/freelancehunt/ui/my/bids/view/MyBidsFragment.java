@@ -131,9 +131,9 @@ public final class MyBidsFragment extends BaseFragment implements ListMenuBottom
 			getViewModel().getProjectDetails("projects/" + projectId);
 		});
 
-		// Loads page 1 with the default status into emptied rows, as a new view may find earlier
-		// rows.
+		// A new view may find the rows of an earlier one.
 		items.clear();
+		// Loads page 1 with the default status.
 		getViewModel().loadBids(1);
 	}
 

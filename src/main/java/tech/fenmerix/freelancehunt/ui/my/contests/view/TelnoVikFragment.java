@@ -101,9 +101,10 @@ public final class TelnoVikFragment extends BaseFragment {
         getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new TelnoVikConsumer(0, this));
         getViewModel().contestDetails.observe(getViewLifecycleOwner(), new TelnoVikConsumer(1, this));
 
-        // Loads the first page into emptied rows, as a new view may find earlier rows. Mask 1
-        // marks the first parameter as defaulted, so the null passed for it is ignored.
+        // A new view may find the rows of an earlier one.
         items.clear();
+        // Loads the first page. Mask 1 marks the first parameter as defaulted, so the null passed
+        // for it is ignored.
         TelnoVikViewModel.loadContests$default(getViewModel(), null, 1);
     }
 
