@@ -2,6 +2,7 @@ package tech.fenmerix.data.repository
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import app.entity.DomainConvertible
 
@@ -41,7 +42,9 @@ abstract class BaseRepository<T, R : DomainConvertible<T>> : KoinComponent {
                 )
             }
         } catch (ex: Exception) {
-            // Every exception becomes a Failure, only a timeout gets its own message, and callers
+            // A cancellation goes on to the caller.
+            if (ex is CancellationException) throw ex
+            // Every other exception becomes a Failure, only a timeout gets its own message, and callers
             // never see the original exception.
             val errorMessage = when (ex) {
                 is SocketTimeoutException -> "Connection timed out"
@@ -86,6 +89,7 @@ abstract class BaseRepository<T, R : DomainConvertible<T>> : KoinComponent {
                 }
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             val errorMessage = when (ex) {
                 is SocketTimeoutException -> "Connection timed out"
                 is UnknownHostException -> "Connection error"
