@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers;
 import q0.r.c.i;
 
 /**
- * Each call to a() reads Dispatchers.getMain() again and returns it.
+ * Each call to invoke() reads Dispatchers.getMain() again and returns it.
  */
-public final class MainSupplier extends i implements q0.r.b.a {
+public final class MainSupplier extends i implements kotlin.jvm.functions.Function0<Object> {
     public static final MainSupplier INSTANCE = new MainSupplier();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return Dispatchers.getMain();
     }
 

@@ -64,7 +64,7 @@ public final class CoreModuleDefinition extends q0.r.c.i implements q0.r.b.l {
 
     /**
      * Fills the given module with 48 factory definitions: Readiness plus 47 repository types. It
-     * always returns q0.m.a. The receiver must be a t0.a.c.j.a, or the cast below throws
+     * always returns kotlin.Unit.INSTANCE. The receiver must be a t0.a.c.j.a, or the cast below throws
      * ClassCastException. Nothing here checks whether the module already holds these entries, so a
      * second call on the same module hands all 48 to app.util.n1.a again.
      */
@@ -393,6 +393,6 @@ public final class CoreModuleDefinition extends q0.r.c.i implements q0.r.b.l {
         // This value is the same on every call, so a caller learns nothing from it beyond the
         // method having finished. Any problem during registration can only show up as an exception
         // thrown by one of the calls above.
-        return q0.m.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,8 +55,12 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
+import org.koin.core.error.DefinitionOverrideException
+import org.koin.core.error.DefinitionParameterException
+import org.koin.ext.getFullName
 
 import retrofit2.Response
 
@@ -79,7 +83,7 @@ fun HashSet<t0.a.c.f.a<*>>.addDefinition(bean: t0.a.c.f.a<*>) {
     // HashSet.add keeps the element already stored when an equal one exists. So a duplicate throws
     // unless bean.g.b is set.
     if (!added && !bean.g.b) {
-        throw t0.a.c.g.b(
+        throw DefinitionOverrideException(
                 "Definition '$bean' try to override existing definition. Please use override option to fix it")
     }
 
@@ -385,7 +389,7 @@ fun t0.a.c.n.a.androidContext(): Context =
             a(Context::class, null, null) as Context
         } catch (e: Exception) {
             // Any failure to resolve is rethrown with a setup hint.
-            throw t0.a.a.a.a("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+            throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
         }
 
 @OptIn(ExperimentalTime::class)
@@ -404,13 +408,13 @@ fun createModule(
 fun createParameters(vararg parameters: Any?): t0.a.c.k.a {
     // More than five parameters throws.
     if (parameters.size > 5) {
-        throw t0.a.c.g.c("Can't build DefinitionParameters for more than 5 arguments")
+        throw DefinitionParameterException("Can't build DefinitionParameters for more than 5 arguments")
     }
     return t0.a.c.k.a(parameters.toMutableList())
 }
 
 fun definitionKey(clazz: KClass<*>, qualifier: t0.a.c.l.a?): String =
-        if (qualifier?.value != null) "${t0.a.d.a.a(clazz)}::${qualifier.value}" else t0.a.d.a.a(clazz)
+        if (qualifier?.value != null) "${clazz.getFullName()}::${qualifier.value}" else clazz.getFullName()
 
 fun showSnackbar(message: String, rootView: View) {
     Snackbar.make(rootView, message, Snackbar.LENGTH_SHORT).show()

@@ -106,8 +106,8 @@ public final class AppModuleDefinition extends q0.r.c.i implements q0.r.b.l {
     t0.a.c.f.a projectsWorkerBean = new t0.a.c.f.a<>(projectsWorkerScope, q0.r.c.n.a(ProjectsWorker.class), null,
         projectsWorkerDefinition, t0.a.c.f.b.Single, projectsWorkerSecondaryTypes, projectsWorkerOptions, null, 128);
     CommonExtensionsKt.addDefinition(module.d, projectsWorkerBean);
-    // q0.m.a is returned unconditionally. This method has no failure result of its own.
-    return q0.m.a;
+    // kotlin.Unit.INSTANCE is returned unconditionally. This method has no failure result of its own.
+    return kotlin.Unit.INSTANCE;
   }
 
   public AppModuleDefinition() {

@@ -351,6 +351,6 @@ public final class Definitions extends q0.r.c.i implements q0.r.b.l {
       n1.a(module.d, bean);
       n1.a(bean);
       // Each key class appears exactly once in this method, so no two entries here share a key.
-      return q0.m.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

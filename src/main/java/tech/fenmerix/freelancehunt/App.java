@@ -12,7 +12,7 @@ import app.util.n1;
 
 import o0.b.k.o;
 
-import q0.m;
+import kotlin.Unit;
 import q0.o.e;
 import q0.r.b.l;
 import q0.r.c.i;
@@ -75,7 +75,7 @@ public final class App extends Application {
                     // count.
                     a.a(koinApplication.a_3, modules, false, 2);
                 }
-                return m.a;
+                return Unit.INSTANCE;
             }
 
             public KoinDeclaration() {
