@@ -13,7 +13,6 @@ import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
 
-import unnamed.MyBidsStatusBinder;
 
 /**
  * Binds one MyBidsList.Data row; the clickable area routes through BidActionHandler.

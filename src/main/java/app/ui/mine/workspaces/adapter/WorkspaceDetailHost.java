@@ -11,8 +11,6 @@ import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.domain.model.WorkspaceDetail;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment;
-import unnamed.ConfirmedStatusBinder;
-import unnamed.WorkspaceAvatarBinder;
 
 /**
  * Binds one workspace row: the project, its state, the conditions, each party's avatar and

@@ -17,7 +17,6 @@ import tech.fenmerix.domain.model.Cities
 import tech.fenmerix.domain.model.Countries
 import tech.fenmerix.domain.model.Success
 import tech.fenmerix.freelancehunt.R
-import unnamed.EmployersFilterConsumer
 
 /**
  * The employers filter sheet: a country from the countries cache and one of its cities

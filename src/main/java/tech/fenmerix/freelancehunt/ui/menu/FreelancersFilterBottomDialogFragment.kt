@@ -26,7 +26,6 @@ import tech.fenmerix.domain.model.Cities
 import tech.fenmerix.domain.model.Countries
 import tech.fenmerix.domain.model.SkillList
 import tech.fenmerix.freelancehunt.R
-import unnamed.FreelancersFilterConsumer
 
 /**
  * The freelancers filter sheet: skills (a multi-choice dialog), a country from the countries cache

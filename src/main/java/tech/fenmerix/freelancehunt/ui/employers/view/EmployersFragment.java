@@ -48,7 +48,6 @@ import tech.fenmerix.domain.model.EmployersList;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment;
 
-import unnamed.EmployersStateObserver;
 
 /**
  * Shows the list of employers.

@@ -34,7 +34,6 @@ import tech.fenmerix.domain.model.FreelancersList;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
 import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment;
-import unnamed.FreelancersFragmentObserver;
 
 /**
  * Shows the list of freelancers: avatar, name, rating and the country's flag; pull to refresh,

@@ -33,7 +33,6 @@ import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectBids;
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectComments;
 import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectOverview;
 
-import unnamed.ProjectDetailObserver;
 
 /**
  * A project (handed over in the intent) in three tabs: overview, bids and comments. A freelancer

@@ -34,7 +34,6 @@ import tech.fenmerix.domain.model.ProjectDetail;
 import tech.fenmerix.domain.model.SkillList;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment;
-import unnamed.UpdateProjectConsumer;
 
 /**
  * Edits one of the user's projects: name, budget, description, skills (the project's own checked

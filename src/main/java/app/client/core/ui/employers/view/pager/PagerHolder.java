@@ -10,8 +10,6 @@ import tech.fenmerix.domain.model.EmployerReviews;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
 import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews;
-import unnamed.EmployerRatingBinder;
-import unnamed.EmployerReviewsRequest;
 
 /**
  * Binds one review of an employer: the author (avatar, login; a tap opens the freelancer), the
@@ -36,7 +34,7 @@ public final class PagerHolder implements BaseViewRenderer.Binder<EmployerReview
                 .find(R.id.requirementsBar, new EmployerRatingBinder<>(1, review))
                 .find(R.id.definitionBar, new EmployerRatingBinder<>(2, review))
                 .find(R.id.connectivityBar, new EmployerRatingBinder<>(3, review))
-                .setOnClickListener(R.id.projectName, new EmployerReviewsRequest(0, this, review))
-                .setOnClickListener(R.id.login, new EmployerReviewsRequest(1, this, review));
+                .setOnClickListener(R.id.projectName, new EmployerReviewClickListener(0, this, review))
+                .setOnClickListener(R.id.login, new EmployerReviewClickListener(1, this, review));
     }
 }

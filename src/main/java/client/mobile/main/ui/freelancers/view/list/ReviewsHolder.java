@@ -10,8 +10,8 @@ import tech.fenmerix.domain.model.FreelancerReviews;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
 import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews;
-import unnamed.FreelancerGradesBinder;
-import unnamed.ReviewNavigationTask;
+import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.FreelancerGradesBinder;
+import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.FreelancerReviewClickListener;
 
 /**
  * Binds one review of a freelancer: the author (avatar, login; a tap opens the employer), the
@@ -37,7 +37,7 @@ public final class ReviewsHolder implements BaseViewRenderer.Binder<FreelancerRe
                 .find(R.id.costBar, new FreelancerGradesBinder<>(2, review))
                 .find(R.id.connectivityBar, new FreelancerGradesBinder<>(3, review))
                 .find(R.id.scheduleBar, new FreelancerGradesBinder<>(4, review))
-                .setOnClickListener(R.id.projectName, new ReviewNavigationTask(0, this, review))
-                .setOnClickListener(R.id.login, new ReviewNavigationTask(1, this, review));
+                .setOnClickListener(R.id.projectName, new FreelancerReviewClickListener(0, this, review))
+                .setOnClickListener(R.id.login, new FreelancerReviewClickListener(1, this, review));
     }
 }

@@ -31,7 +31,6 @@ import tech.fenmerix.domain.model.ProjectComment;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
 
-import unnamed.PagerContestCommentsObserver;
 
 /**
  * The contest screen's comments tab: a contest's comments (ContestDetailsViewModel). A tap on a

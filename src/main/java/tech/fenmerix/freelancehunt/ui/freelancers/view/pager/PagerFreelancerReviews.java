@@ -21,7 +21,6 @@ import client.mobile.main.ui.freelancers.view.list.ReviewsHolder;
 import tech.fenmerix.domain.model.FreelancerReviews;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.freelancers.view.ProfileViewsKt;
-import unnamed.PagerFreelancerReviewsObserver;
 
 /**
  * The reviews tab of a freelancer's profile: each review's grades, text, project and author. A tap

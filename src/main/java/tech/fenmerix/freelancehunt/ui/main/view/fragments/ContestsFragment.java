@@ -38,7 +38,6 @@ import tech.fenmerix.domain.model.ContestsList;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.menu.ContestsFilterBottomDialogFragment;
 
-import unnamed.ContestsFragmentObserver;
 
 /**
  * The contests open to everybody, page by page, narrowed to the skills picked in the filter sheet

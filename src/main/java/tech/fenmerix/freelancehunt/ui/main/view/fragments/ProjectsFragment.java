@@ -40,7 +40,6 @@ import tech.fenmerix.domain.model.ProjectDetail;
 import tech.fenmerix.domain.model.ProjectsList;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment;
-import unnamed.ProjectsFragmentObserver;
 
 /**
  * The public projects, page by page and narrowed by the filter stored in the preferences (only

@@ -49,8 +49,6 @@ import tech.fenmerix.freelancehunt.ui.my.bids.presentation.LoadBidsTask;
 import tech.fenmerix.freelancehunt.ui.my.bids.presentation.MyBidsViewModel;
 import tech.fenmerix.freelancehunt.ui.my.bids.presentation.RevokeBidTask;
 
-import unnamed.MyBidsFilterClickListener;
-import unnamed.MyBidsStateObserver;
 
 /**
  * Lists the user's bids page by page. items holds every loaded row and is the list handed to the

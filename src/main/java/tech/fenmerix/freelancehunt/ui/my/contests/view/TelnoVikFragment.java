@@ -39,7 +39,6 @@ import app.ui.telnovik.binding.TelnoVikRefreshListener;
 import app.ui.telnovik.binding.TelnoVikScrollListener;
 import app.ui.telnovik.viewmodel.TelnoVikViewModel;
 
-import unnamed.TelnoVikConsumer;
 
 /**
  * Lists the user's contests page by page. items keeps every loaded row and is the list handed to

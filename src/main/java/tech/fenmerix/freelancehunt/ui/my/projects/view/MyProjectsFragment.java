@@ -51,7 +51,6 @@ import tech.fenmerix.domain.model.Success;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment;
 import tech.fenmerix.freelancehunt.ui.project.view.UpdateProjectActivity;
-import unnamed.MyProjectsConsumer;
 
 /**
  * The projects the user published as an employer. A row opens the actions its status allows: an

@@ -30,7 +30,6 @@ import tech.fenmerix.domain.model.WorkspaceDetail;
 import tech.fenmerix.domain.model.WorkspacesList;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment;
-import unnamed.MyWorkspacesConsumer;
 
 import static tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment.ask;
 import static tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment.number;

@@ -24,7 +24,6 @@ import tech.fenmerix.freelancehunt.ui.menu.ListMenuBottomDialogFragment;
 import tech.fenmerix.freelancehunt.ui.project.view.ChooseBidBottomDialogFragment;
 import tech.fenmerix.freelancehunt.ui.project.view.ProjectDetailActivity;
 
-import unnamed.PagerProjectBidsClickListener;
 
 /**
  * The bids tab: the project's bids of one status (active first; the buttons switch), each row

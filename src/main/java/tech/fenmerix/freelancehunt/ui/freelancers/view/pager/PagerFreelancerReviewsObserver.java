@@ -1,4 +1,4 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.freelancers.view.pager;
 
 import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;

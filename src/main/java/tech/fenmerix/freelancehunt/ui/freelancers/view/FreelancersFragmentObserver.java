@@ -1,4 +1,4 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.freelancers.view;
 
 import java.util.List;
 

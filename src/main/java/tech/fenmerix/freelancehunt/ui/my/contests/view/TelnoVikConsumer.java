@@ -1,4 +1,4 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.my.contests.view;
 
 import androidx.lifecycle.Observer;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.client.core.ui.employers.view.pager;
 
 import android.widget.RatingBar;
 

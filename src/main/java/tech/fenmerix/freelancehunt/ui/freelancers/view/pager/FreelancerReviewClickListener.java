@@ -1,4 +1,4 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.freelancers.view.pager;
 
 import client.mobile.main.ui.freelancers.model.FetchByIdTask;
 import client.mobile.main.ui.freelancers.model.FetchByUrlTask;
@@ -12,7 +12,7 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerRevi
  * Kind chooses the fetch for a review item. Kind 0 loads by the project's self URL, and kind 1
  * loads by the id from getFrom(). Any other kind throws.
  */
-public final class ReviewNavigationTask implements com.github.vivchar.rendererrecyclerviewadapter.OnClickListener {
+public final class FreelancerReviewClickListener implements com.github.vivchar.rendererrecyclerviewadapter.OnClickListener {
    public final int kind;
    public final Object target;
    public final Object data;
@@ -48,7 +48,7 @@ public final class ReviewNavigationTask implements com.github.vivchar.rendererre
 
    }
 
-   public ReviewNavigationTask(int kind, Object target, Object data) {
+   public FreelancerReviewClickListener(int kind, Object target, Object data) {
       this.kind = kind;
       this.target = target;
       this.data = data;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.mine.workspaces.adapter;
 
 import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.my.bids.view;
 
 import android.view.View;
 

@@ -1,19 +1,19 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.main.view.fragments;
 
 import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 
-import tech.fenmerix.domain.model.ProjectDetail;
-import tech.fenmerix.freelancehunt.ui.main.view.fragments.ProjectsFragment;
+import tech.fenmerix.domain.model.ContestDetail;
+import tech.fenmerix.freelancehunt.ui.main.view.fragments.ContestsFragment;
 
 /**
  * Kind 0 forwards a Resource to the fragment, and kind 1 reapplies the filter when the
- * "project_filter" key arrives. Kind 2 opens project details on success, and any other kind
+ * "contest_filter" key arrives. Kind 2 opens contest details on success, and any other kind
  * throws.
  */
-public final class ProjectsFragmentObserver<T> implements androidx.lifecycle.Observer<T> {
+public final class ContestsFragmentObserver<T> implements androidx.lifecycle.Observer<T> {
    public final int kind;
    public final Object target;
 
@@ -23,35 +23,35 @@ public final class ProjectsFragmentObserver<T> implements androidx.lifecycle.Obs
       switch(this.kind) {
       case 0:
          resource = (Resource)t;
-         ProjectsFragment.handleResource((ProjectsFragment)this.target, resource);
+         ContestsFragment.handleResource((ContestsFragment)this.target, resource);
          break;
       case 1:
          String filter = (String)t;
          // compiled string switch: hash first, then equality
-         if(filter != null && filter.hashCode() == 587956062 && filter.equals("project_filter")) {
-            ProjectsFragment.applyFilter((ProjectsFragment)this.target);
+         if(filter != null && filter.hashCode() == -322734845 && filter.equals("contest_filter")) {
+            ContestsFragment.applyFilter((ContestsFragment)this.target);
             return;
          }
          break;
       case 2:
          resource = (Resource)t;
-         // Loading shows progress. Success hides it and opens the project, and an error shows its
+         // Loading shows progress. Success hides it and opens the contest, and an error shows its
          // localized message. Any other subtype is ignored.
          if(resource instanceof LoadingResource) {
-            ((ProjectsFragment)this.target).showLoading();
+            ((ContestsFragment)this.target).showLoading();
          } else {
             if(resource instanceof SuccessResource) {
-               ((ProjectsFragment)this.target).hideLoading();
-               // The success payload must be a ProjectDetail here, or the cast throws.
-               ProjectsFragment.getNavigator((ProjectsFragment)this.target).showProjectDetails(((ProjectDetail)((SuccessResource)resource).data).getData());
+               ((ContestsFragment)this.target).hideLoading();
+               // The success payload must be a ContestDetail here, or the cast throws.
+               ContestsFragment.getNavigator((ContestsFragment)this.target).showContestDetails(((ContestDetail)((SuccessResource)resource).data).getData());
                return;
             }
 
             if(resource instanceof ErrorResource) {
-               ProjectsFragment fragment = (ProjectsFragment)this.target;
+               ContestsFragment fragment = (ContestsFragment)this.target;
                String message = ((ErrorResource)resource).error.getLocalizedMessage();
                q0.r.c.h.a(message, "it.error.localizedMessage");
-               ProjectsFragment.showError(fragment, message);
+               ContestsFragment.showError(fragment, message);
                return;
             }
          }
@@ -62,7 +62,7 @@ public final class ProjectsFragmentObserver<T> implements androidx.lifecycle.Obs
 
    }
 
-   public ProjectsFragmentObserver(int kind, Object target) {
+   public ContestsFragmentObserver(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }

@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.mybids.binding;
 
 import android.content.Context;
 import android.graphics.PorterDuff;

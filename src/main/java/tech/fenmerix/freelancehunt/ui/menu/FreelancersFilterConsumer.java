@@ -1,4 +1,4 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.menu;
 
 import java.util.ArrayList;
 import java.util.Collection;

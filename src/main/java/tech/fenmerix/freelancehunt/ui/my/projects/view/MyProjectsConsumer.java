@@ -1,4 +1,4 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.my.projects.view;
 
 import androidx.lifecycle.Observer;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package tech.fenmerix.freelancehunt.ui.project.view;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.client.core.ui.employers.view.pager;
 
 import tech.fenmerix.domain.model.EmployerReviews;
 import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews;
@@ -11,7 +11,7 @@ import app.client.core.ui.employers.view.pager.PagerHolder;
 /**
  * Opens the reviewed project (kind 0) or the reviewing user (kind 1) of an employer review.
  */
-public final class EmployerReviewsRequest implements com.github.vivchar.rendererrecyclerviewadapter.OnClickListener {
+public final class EmployerReviewClickListener implements com.github.vivchar.rendererrecyclerviewadapter.OnClickListener {
     public final int kind;
     public final Object owner;
     public final Object data;
@@ -40,7 +40,7 @@ public final class EmployerReviewsRequest implements com.github.vivchar.renderer
 
     }
 
-    public EmployerReviewsRequest(int kind, Object owner, Object data) {
+    public EmployerReviewClickListener(int kind, Object owner, Object data) {
         super();
         this.kind = kind;
         this.owner = owner;
