@@ -77,7 +77,8 @@ public final class DataModuleRegistrations extends Lambda<Unit> implements Funct
         app.util.n1.a($receiver.d, feedApiBean);
         // ProjectsApi, ContestsApi and FreelancersApi are paired with ProjectsServiceDefinition,
         // ContestsServiceDefinition and FreelancersServiceDefinition. Only these lines fix that
-        // pairing, not the class names. MeetingFactory resolves this ProjectsApi bean.
+        // pairing, not the class names. ProjectDetailRepositoryFactory resolves this ProjectsApi
+        // bean.
         ProjectsServiceDefinition projectsApiDefinition = ProjectsServiceDefinition.INSTANCE;
         t0.a.c.f.c projectsApiOptions = $receiver.a(false, false);
         t0.a.c.l.a projectsApiScope = $receiver.a;
@@ -90,7 +91,7 @@ public final class DataModuleRegistrations extends Lambda<Unit> implements Funct
         q0.o.g_2 contestsApiTypes = q0.o.g_2.e_2;
         t0.a.c.f.a contestsApiBean = new t0.a.c.f.a<>(contestsApiScope, q0.r.c.n.a(ContestsApi.class), null, contestsApiDefinition, t0.a.c.f.b.Single, contestsApiTypes, contestsApiOptions, null, 128);
         app.util.n1.a($receiver.d, contestsApiBean);
-        // SubjectFactory resolves this FreelancersApi bean.
+        // FreelancerDetailRepositoryFactory resolves this FreelancersApi bean.
         FreelancersServiceDefinition freelancersApiDefinition = FreelancersServiceDefinition.INSTANCE;
         t0.a.c.f.c freelancersApiOptions = $receiver.a(false, false);
         t0.a.c.l.a freelancersApiScope = $receiver.a;
@@ -109,29 +110,32 @@ public final class DataModuleRegistrations extends Lambda<Unit> implements Funct
         q0.o.g_2 citiesApiTypes = q0.o.g_2.e_2;
         t0.a.c.f.a citiesApiBean = new t0.a.c.f.a<>(citiesApiScope, q0.r.c.n.a(CitiesApi.class), null, citiesApiDefinition, t0.a.c.f.b.Single, citiesApiTypes, citiesApiOptions, null, 128);
         app.util.n1.a($receiver.d, citiesApiBean);
-        // ProfileFactory resolves ThreadsApi to build ThreadMessageListRepositoryImpl.
+        // ThreadMessageListRepositoryFactory resolves ThreadsApi to build
+        // ThreadMessageListRepositoryImpl.
         ThreadsApiFactory threadsApiDefinition = ThreadsApiFactory.INSTANCE;
         t0.a.c.f.c threadsApiOptions = $receiver.a(false, false);
         t0.a.c.l.a threadsApiScope = $receiver.a;
         q0.o.g_2 threadsApiTypes = q0.o.g_2.e_2;
         t0.a.c.f.a threadsApiBean = new t0.a.c.f.a<>(threadsApiScope, q0.r.c.n.a(ThreadsApi.class), null, threadsApiDefinition, t0.a.c.f.b.Single, threadsApiTypes, threadsApiOptions, null, 128);
         app.util.n1.a($receiver.d, threadsApiBean);
-        // ActivityFactory resolves BidsApi to build BidsRepositoryImpl.
+        // MyBidsRepositoryFactory resolves BidsApi to build BidsRepositoryImpl.
         BidsApiFactory bidsApiDefinition = BidsApiFactory.INSTANCE;
         t0.a.c.f.c bidsApiOptions = $receiver.a(false, false);
         t0.a.c.l.a bidsApiScope = $receiver.a;
         q0.o.g_2 bidsApiTypes = q0.o.g_2.e_2;
         t0.a.c.f.a bidsApiBean = new t0.a.c.f.a<>(bidsApiScope, q0.r.c.n.a(BidsApi.class), null, bidsApiDefinition, t0.a.c.f.b.Single, bidsApiTypes, bidsApiOptions, null, 128);
         app.util.n1.a($receiver.d, bidsApiBean);
-        // EmployersApi is resolved by both ExerciseFactoryA and ExerciseFactoryC.
+        // EmployersApi is resolved by both EmployerDetailRepositoryFactory and
+        // EmployersListRepositoryFactory.
         EmployersApiFactory employersApiDefinition = EmployersApiFactory.INSTANCE;
         t0.a.c.f.c employersApiOptions = $receiver.a(false, false);
         t0.a.c.l.a employersApiScope = $receiver.a;
         q0.o.g_2 employersApiTypes = q0.o.g_2.e_2;
         t0.a.c.f.a employersApiBean = new t0.a.c.f.a<>(employersApiScope, q0.r.c.n.a(EmployersApi.class), null, employersApiDefinition, t0.a.c.f.b.Single, employersApiTypes, employersApiOptions, null, 128);
         app.util.n1.a($receiver.d, employersApiBean);
-        // Nine factories ask for WorkspaceApi: LessonListFactory, LessonDetailFactory,
-        // LessonFactory and LessonFactoryB, E, F, G, H and I. Dropping this block leaves all of
+        // Ten factories ask for WorkspaceApi: those of MyWorkspacesList, ProposeConditions,
+        // AcceptConditions, ExtendConditions, RejectConditions, RequestArbitrage, WorkspaceClose,
+        // WorkspaceComplete, WorkspaceIncomplete and WorkspaceReview. Dropping this block leaves all of
         // them without their dependency.
         WorkspaceApiFactory workspaceApiDefinition = WorkspaceApiFactory.INSTANCE;
         t0.a.c.f.c workspaceApiOptions = $receiver.a(false, false);

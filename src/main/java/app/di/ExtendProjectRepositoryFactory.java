@@ -1,0 +1,23 @@
+package app.di;
+
+import app.network.api.ProjectsApi;
+import app.projects.repository.ExtendProjectRepositoryImpl;
+
+public final class ExtendProjectRepositoryFactory extends q0.r.c.i implements q0.r.b.p {
+    public static final ExtendProjectRepositoryFactory INSTANCE = new ExtendProjectRepositoryFactory();
+
+    public ExtendProjectRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object a(Object receiver, Object it) {
+        t0.a.c.n.a scope = (t0.a.c.n.a) receiver;
+        t0.a.c.k.a parameters = (t0.a.c.k.a) it;
+        q0.r.c.h.d(scope, "$receiver");
+        q0.r.c.h.d(parameters, "it");
+        // Creates a fresh ExtendProjectRepositoryImpl on each call, using the ProjectsApi looked up
+        // by ProjectsApi.class.
+        return new ExtendProjectRepositoryImpl((ProjectsApi) scope.a(q0.r.c.n.a(ProjectsApi.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import app.network.api.WorkspaceApi;
+import app.repository.workspaces.WorkspaceCompleteRepositoryImpl;
+import app.util.ScopeLookup;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the resolved WorkspaceApi in a new WorkspaceCompleteRepositoryImpl each time invoke runs.
+ */
+public final class WorkspaceCompleteRepositoryFactory extends Lambda<WorkspaceCompleteRepositoryImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, WorkspaceCompleteRepositoryImpl> {
+    public static final WorkspaceCompleteRepositoryFactory INSTANCE = new WorkspaceCompleteRepositoryFactory();
+
+    public WorkspaceCompleteRepositoryFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final WorkspaceCompleteRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
+        // WorkspaceApi has to be registered, as DataModuleRegistrations does.
+        WorkspaceApi workspaceApi = (WorkspaceApi) ScopeLookup.checkedGet($receiver, "$receiver", it, "it", WorkspaceApi.class, null, null);
+        return new WorkspaceCompleteRepositoryImpl(workspaceApi);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.network.api.WorkspaceApi;
+import app.repository.workspaces.WorkspaceIncompleteRepositoryImpl;
+import app.util.ScopeLookup;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the resolved WorkspaceApi in a new WorkspaceIncompleteRepositoryImpl each time invoke
+ * runs.
+ */
+public final class WorkspaceIncompleteRepositoryFactory extends Lambda<WorkspaceIncompleteRepositoryImpl> implements Function2<t0.a.c.n.a, t0.a.c.k.a, WorkspaceIncompleteRepositoryImpl> {
+    public static final WorkspaceIncompleteRepositoryFactory INSTANCE = new WorkspaceIncompleteRepositoryFactory();
+
+    public WorkspaceIncompleteRepositoryFactory() {
+        super(2);
+    }
+
+    @NotNull
+    @Override
+    public final WorkspaceIncompleteRepositoryImpl invoke(@NotNull t0.a.c.n.a $receiver, t0.a.c.k.a it) {
+        // WorkspaceApi has to be registered, as DataModuleRegistrations does.
+        WorkspaceApi workspaceApi = (WorkspaceApi) ScopeLookup.checkedGet($receiver, "$receiver", it, "it", WorkspaceApi.class, null, null);
+        return new WorkspaceIncompleteRepositoryImpl(workspaceApi);
+    }
+}
