@@ -3,9 +3,9 @@ package app;
 import app.di.CoreModules;
 import app.di.DataModule;
 import app.di.PreferencesModule;
-import app.di.ProfileFilterType;
+import app.di.DatabaseModule;
 import app.di.definitions.AppModule;
-import app.di.definitions.AppModule2;
+import app.di.definitions.ViewModelModule;
 import app.usecase.di.UseCaseModule;
 
 import java.util.List;
@@ -22,7 +22,7 @@ import t0.a.c.j.a;
  */
 public final class AppModules {
 
-    public static final List<a> freelancerFilters = e.a(new a[]{AppModule2.module, AppModule.module});
+    public static final List<a> freelancerFilters = e.a(new a[]{ViewModelModule.module, AppModule.module});
     public static final List<a> skillFilters = o.j.f(UseCaseModule.module);
-    public static final List<a> projectFilters = e.a(new a[]{DataModule.module, CoreModules.module, ProfileFilterType.module, PreferencesModule.module});
+    public static final List<a> projectFilters = e.a(new a[]{DataModule.module, CoreModules.module, DatabaseModule.module, PreferencesModule.module});
 }

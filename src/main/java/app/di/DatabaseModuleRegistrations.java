@@ -18,14 +18,14 @@ import tech.fenmerix.data.database.ProjectsListDatabase;
 import tech.fenmerix.data.database.SkillsDatabase;
 
 /**
- * Body of ProfileFilterType, the Room module. It adds twelve beans, all of kind Single, to the
+ * Body of DatabaseModule, the Room module. It adds twelve beans, all of kind Single, to the
  * receiver's collection d: the six databases, keyed by their classes, and the DAO of each, keyed
  * by the DAO interface that the repository factories and view-model definitions ask for.
  */
-public final class ProfileFilterTypeRegistrations extends Lambda<Unit> implements Function1<t0.a.c.j.a, Unit> {
-    public static final ProfileFilterTypeRegistrations INSTANCE = new ProfileFilterTypeRegistrations();
+public final class DatabaseModuleRegistrations extends Lambda<Unit> implements Function1<t0.a.c.j.a, Unit> {
+    public static final DatabaseModuleRegistrations INSTANCE = new DatabaseModuleRegistrations();
 
-    public ProfileFilterTypeRegistrations() {
+    public DatabaseModuleRegistrations() {
         super(1);
     }
 

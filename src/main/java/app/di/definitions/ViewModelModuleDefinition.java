@@ -42,14 +42,14 @@ import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment.Pro
  * with one key class. A lookup asks for the key, so a definition's name says nothing reliable
  * about what it builds.
  */
-public final class Definitions extends q0.r.c.i implements q0.r.b.l {
-   public static final Definitions INSTANCE = new Definitions();
+public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.l {
+   public static final ViewModelModuleDefinition INSTANCE = new ViewModelModuleDefinition();
 
    /**
     * Passes 1, matching the single argument b takes. The definitions registered here pass 2 and
     * take two.
     */
-   public Definitions() {
+   public ViewModelModuleDefinition() {
       super(1);
    }
 
