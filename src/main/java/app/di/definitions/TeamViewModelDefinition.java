@@ -19,7 +19,7 @@ public final class TeamViewModelDefinition extends q0.r.c.i implements q0.r.b.p 
     MyBidsSource myBidsSource = (MyBidsSource) ScopeLookup.checkedGet(scope, "$receiver", (t0.a.c.k.a) params,
         "it", MyBidsSource.class, null, null);
     // Resolved after the checked lookup above. BidMarker is the same type that
-    // TasksViewModelDefinition requests.
+    // ProjectBidsViewModelDefinition requests.
     ProjectDetailLoader detailLoader = (ProjectDetailLoader) scope.a(q0.r.c.n.a(ProjectDetailLoader.class), null,
         null);
     BidMarker bidMarker = (BidMarker) scope.a(q0.r.c.n.a(BidMarker.class), null, null);

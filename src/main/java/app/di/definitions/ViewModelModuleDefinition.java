@@ -5,30 +5,30 @@ import app.contests.BidsViewModel;
 import app.contests.ContestCommentsViewModel;
 import app.contests.ContestDetailsViewModel;
 import app.contests.ContestInfoViewModel;
-import app.client.core.ui.employer.viewmodel.EmployersViewModel;
-import app.client.freelance.ui.employers.presentation.EmployersViewModel2;
+import app.client.core.ui.employer.viewmodel.EmployerDetailViewModel;
+import app.client.freelance.ui.employers.presentation.EmployersListViewModel;
 import app.employers.ProjectsFetcher;
 import app.employers.ProjectsViewModel;
-import app.client.core.ui.employers.viewmodel.ThreadsViewModel;
+import app.client.core.ui.employers.viewmodel.EmployerReviewsViewModel;
 import app.feed.ContactsFetcher;
-import app.contacts.ContactsViewModel;
-import client.mobile.main.ui.freelancers.model.ReviewsFetcher;
+import app.freelancers.FreelancersViewModel;
+import client.mobile.main.ui.freelancers.model.FreelancerReviewsViewModel;
 import app.login.LoginViewModel;
 import app.main.ContestsViewModel;
 import app.main.FeedViewModel;
 import app.main.HomeViewModel;
 import app.main.MainViewModel;
-import app.main.MessagesViewModel;
+import app.main.ProjectsListViewModel;
 import tech.fenmerix.freelancehunt.ui.my.bids.presentation.MyBidsViewModel;
 import app.myprojects.MyProjectSharedViewModel;
 import app.myprojects.MyProjectsViewModel;
-import app.threads.viewmodel.SupportViewModel;
+import app.threads.viewmodel.ThreadsListViewModel;
 import app.favorites.FavoritesViewModel;
 import app.tasks.NotificationSettingsViewModel;
-import app.client.core.ui.project.viewmodel.NotificationsViewModel;
+import app.client.core.ui.project.viewmodel.ProjectCommentsViewModel;
 import app.tasks.ProfileViewModel;
 import app.tasks.SettingsViewModel;
-import app.tasks.TasksViewModel;
+import app.tasks.ProjectBidsViewModel;
 import app.ui.telnovik.viewmodel.TelnoVikViewModel;
 import app.workspaces.presentation.actions.MyWorkspacesViewModel;
 import app.util.n1;
@@ -82,8 +82,7 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(MainViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      // PortfolioViewModelDefinition is keyed to the imported app.main.FeedViewModel. A different
-      // app.feed.FeedViewModel gets its own entry further down.
+      // PortfolioViewModelDefinition is keyed to the imported app.main.FeedViewModel.
       definition = PortfolioViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
@@ -91,11 +90,11 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(FeedViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = MessagesViewModelDefinition.INSTANCE;
+      definition = ProjectsListViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(MessagesViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ProjectsListViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       // BidsPresenterDefinition is keyed to the imported app.main.ContestsViewModel, not to
@@ -107,18 +106,18 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ContestsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = ContactsViewModelDefinition.INSTANCE;
+      definition = FreelancersViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ContactsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(FreelancersViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       definition = SupportViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(SupportViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ThreadsListViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       // TeamViewModelDefinition is keyed to MyBidsViewModel.
@@ -129,22 +128,22 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(MyBidsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      // WorkspaceDefinition builds EmployersViewModel2, a key separate from EmployersViewModel
-      // below. Its three dependencies are not keyed in this module.
+      // WorkspaceDefinition builds EmployersListViewModel, a key separate from
+      // EmployerDetailViewModel below. Its three dependencies are not keyed in this module.
       definition = WorkspaceDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(EmployersViewModel2.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(EmployersListViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = FeedViewModelDefinition.INSTANCE;
+      definition = FreelancerDetailViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
       // Written fully qualified so this key stays apart from the imported app.main.FeedViewModel
       // registered above.
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(app.feed.FeedViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(app.freelancers.FreelancerDetailViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       // UserProfileViewModelDefinition is keyed to ThreadMessagesViewModel.
@@ -156,11 +155,11 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(tech.fenmerix.freelancehunt.ui.threads.presentation.ThreadMessagesViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = EmployersViewModelDefinition.INSTANCE;
+      definition = EmployerDetailViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(EmployersViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(EmployerDetailViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       definition = FavoritesViewModelDefinition.INSTANCE;
@@ -170,19 +169,19 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(FavoritesViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      // ReviewsViewModelDefinition is keyed to ReviewsFetcher, a view model despite its name.
-      definition = ReviewsViewModelDefinition.INSTANCE;
+      // FreelancerReviewsViewModelDefinition is keyed to FreelancerReviewsViewModel.
+      definition = FreelancerReviewsViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ReviewsFetcher.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(FreelancerReviewsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = ThreadsViewModelDefinition.INSTANCE;
+      definition = EmployerReviewsViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ThreadsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(EmployerReviewsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       definition = BidsViewModelDefinition.INSTANCE;
@@ -192,18 +191,18 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(BidsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = TasksViewModelDefinition.INSTANCE;
+      definition = ProjectBidsViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(TasksViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ProjectBidsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = NotificationsViewModelDefinition.INSTANCE;
+      definition = ProjectCommentsViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(NotificationsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ProjectCommentsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       definition = HomeViewModelDefinition.INSTANCE;

@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.data.dao.CountriesDao;
-import app.client.freelance.ui.employers.presentation.EmployersViewModel2;
+import app.client.freelance.ui.employers.presentation.EmployersListViewModel;
 import app.employers.detail.EmployerDetailSource;
 import app.employers.EmployersListSource;
 import app.util.ScopeLookup;
@@ -16,6 +16,6 @@ public final class WorkspaceDefinition extends q0.r.c.i implements q0.r.b.p {
    @Override
    public Object a(Object receiver, Object parameters) {
       t0.a.c.n.a scope = (t0.a.c.n.a)receiver;
-      return new EmployersViewModel2((EmployersListSource)ScopeLookup.checkedGet(scope, "$receiver", (t0.a.c.k.a)parameters, "it", EmployersListSource.class, null, null), (EmployerDetailSource)scope.a(q0.r.c.n.a(EmployerDetailSource.class), null, null), (CountriesDao)scope.a(q0.r.c.n.a(CountriesDao.class), null, null));
+      return new EmployersListViewModel((EmployersListSource)ScopeLookup.checkedGet(scope, "$receiver", (t0.a.c.k.a)parameters, "it", EmployersListSource.class, null, null), (EmployerDetailSource)scope.a(q0.r.c.n.a(EmployerDetailSource.class), null, null), (CountriesDao)scope.a(q0.r.c.n.a(CountriesDao.class), null, null));
    }
 }

@@ -1,7 +1,7 @@
 package app.threads.ui;
 
 import app.threads.viewmodel.LoadThreadsTask;
-import app.threads.viewmodel.SupportViewModel;
+import app.threads.viewmodel.ThreadsListViewModel;
 import app.ui.widget.EndlessScrollListener;
 
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter;
@@ -22,7 +22,7 @@ public final class ThreadsPaginationListener extends EndlessScrollListener {
             RendererRecyclerViewAdapter adapter;
             adapter = this.fragment.adapter;
             adapter.showLoadMore();
-            SupportViewModel viewModel;
+            ThreadsListViewModel viewModel;
             viewModel = this.fragment.getViewModel();
             ThreadsList.Links nextLinks;
             nextLinks = this.fragment.getViewModel().pagination;

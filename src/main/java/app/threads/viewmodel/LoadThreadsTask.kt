@@ -10,7 +10,7 @@ import tech.fenmerix.domain.model.Success
  * Passed to executeUseCase; the page's links become the pagination before the page is posted.
  */
 class LoadThreadsTask(
-    private val viewModel: SupportViewModel,
+    private val viewModel: ThreadsListViewModel,
     private val url: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -5,7 +5,7 @@ import com.github.vivchar.rendererrecyclerviewadapter.OnClickListener;
 import q0.r.c.h;
 
 import app.model.types.UserRole;
-import app.client.core.ui.project.viewmodel.NotificationsViewModel;
+import app.client.core.ui.project.viewmodel.ProjectCommentsViewModel;
 import app.client.core.ui.project.viewmodel.ShowEmployerTask;
 import app.client.core.ui.project.viewmodel.ShowFreelancerTask;
 
@@ -28,25 +28,25 @@ public final class CommentMenuAction implements OnClickListener {
         // Only an author type equal to the employer role opens the employer profile. Any other
         // type value is treated as a freelancer.
         if (h.a((Object) comment.getAttributes().getAuthor().getType(), (Object) UserRole.EMPLOYER.value)) {
-            NotificationsViewModel notificationViewModel =
-                    PagerProjectComments.getNotificationsViewModel(binder.pager);
+            ProjectCommentsViewModel viewModel =
+                    PagerProjectComments.getViewModel(binder.pager);
             int id = comment.getAttributes().getAuthor().getId();
             // throw null raises a NullPointerException, so a missing view model fails loudly
             // instead of the click being ignored.
-            if (notificationViewModel == null) {
+            if (viewModel == null) {
                 throw null;
             }
-            notificationViewModel.executeUseCase(new ShowEmployerTask(notificationViewModel, id));
+            viewModel.executeUseCase(new ShowEmployerTask(viewModel, id));
         } else {
             // The same null rule as in the employer branch applies before the freelancer task is
             // launched.
-            NotificationsViewModel notificationViewModel =
-                    PagerProjectComments.getNotificationsViewModel(binder.pager);
+            ProjectCommentsViewModel viewModel =
+                    PagerProjectComments.getViewModel(binder.pager);
             int id = comment.getAttributes().getAuthor().getId();
-            if (notificationViewModel == null) {
+            if (viewModel == null) {
                 throw null;
             }
-            notificationViewModel.executeUseCase(new ShowFreelancerTask(notificationViewModel, id));
+            viewModel.executeUseCase(new ShowFreelancerTask(viewModel, id));
         }
     }
 }

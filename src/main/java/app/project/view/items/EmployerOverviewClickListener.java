@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import q0.r.c.h;
 
-import app.client.core.ui.employer.viewmodel.EmployersViewModel;
+import app.client.core.ui.employer.viewmodel.EmployerDetailViewModel;
 import app.client.core.ui.employer.viewmodel.LoadEmployerTask;
 
 import tech.fenmerix.domain.model.ProjectDetail;
@@ -31,7 +31,7 @@ public final class EmployerOverviewClickListener implements View.OnClickListener
         KProperty property = PagerProjectOverview.$$delegatedProperties[1];
         // Reading the lazy delegate creates the view model on first use and returns the same
         // instance afterwards.
-        EmployersViewModel employersViewModel = (EmployersViewModel) lazy.getValue();
+        EmployerDetailViewModel employersViewModel = (EmployerDetailViewModel) lazy.getValue();
         ProjectDetail.Data.Attributes.Employer employer = attributes.getEmployer();
         // Precondition: the project has an employer. A null employer throws before any request is
         // made.

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.SuccessResource
-import app.contacts.ContactsViewModel
+import app.freelancers.FreelancersViewModel
 import app.support.StandInTest
 import app.usecase.skill.SkillLoader
 import com.bumptech.glide.Glide
@@ -52,7 +52,7 @@ class PeopleTest : StandInTest() {
         val freelancers = openFragment<FreelancersFragment>(R.id.menu_freelancers)
         // Every page first: a page arriving after the sheet's reload would be added to its list.
         waitFor { freelancers.freelancers.size == api.state.profiles.count { it.type == "freelancer" } }
-        freelancers.getViewModel<ContactsViewModel>().skillIds = intArrayOf(9999) // a skill the catalogue no longer lists
+        freelancers.getViewModel<FreelancersViewModel>().skillIds = intArrayOf(9999) // a skill the catalogue no longer lists
 
         freelancers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<FreelancersFilterBottomDialogFragment>(freelancers)

@@ -55,7 +55,7 @@ class ProjectDetailTest : StandInTest() {
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(EmployerDetailActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         waitFor { screen.findViewById<View>(R.id.progressBar).visibility == View.GONE }
-        assertEquals(listOf(1, 9), screen.tasksViewModel.bids.value!!.map { it.id })
+        assertEquals(listOf(1, 9), screen.bidsViewModel.bids.value!!.map { it.id })
         screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
         waitFor { count(tab(screen, 2)) == 3 }
         assertTrue(rows(tab(screen, 2)).any { it.findViewById<TextView>(R.id.comment).text.contains("examples of landing pages") })
@@ -88,7 +88,7 @@ class ProjectDetailTest : StandInTest() {
 
         sheet.findViewById<EditText>(R.id.comment).setText("Two days for the fix, one for tests.")
         sheet.findViewById<View>(R.id.buttonAddBid).performClick()
-        waitFor { screen.tasksViewModel.bids.value.orEmpty().any { it.attributes.freelancer?.id == 1 } }
+        waitFor { screen.bidsViewModel.bids.value.orEmpty().any { it.attributes.freelancer?.id == 1 } }
 
         val placed = api.state.bids.last()
         assertEquals(listOf(104, 1, 900, 3), listOf(placed.project, placed.freelancer, placed.budget.amount, placed.days))

@@ -10,7 +10,7 @@ import tech.fenmerix.domain.model.Success
  * executeUseCase.
  */
 class LoadEmployerTask(
-    private val viewModel: EmployersViewModel,
+    private val viewModel: EmployerDetailViewModel,
     private val employerId: Int
 ) : suspend () -> Unit {
     override suspend fun invoke() {

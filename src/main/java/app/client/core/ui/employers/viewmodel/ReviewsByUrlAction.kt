@@ -10,7 +10,7 @@ import tech.fenmerix.domain.model.Success
  * executeUseCase.
  */
 class ReviewsByUrlAction(
-    private val viewModel: ThreadsViewModel,
+    private val viewModel: EmployerReviewsViewModel,
     private val url: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -10,7 +10,7 @@ import tech.fenmerix.domain.model.Success
  * executeUseCase.
  */
 class ReviewsByUserAction(
-    private val viewModel: ThreadsViewModel,
+    private val viewModel: EmployerReviewsViewModel,
     private val userId: Int
 ) : suspend () -> Unit {
     override suspend fun invoke() {

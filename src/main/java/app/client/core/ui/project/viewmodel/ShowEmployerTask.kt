@@ -10,7 +10,7 @@ import tech.fenmerix.domain.model.Success
  * executeUseCase.
  */
 class ShowEmployerTask(
-    private val viewModel: NotificationsViewModel,
+    private val viewModel: ProjectCommentsViewModel,
     private val employerId: Int
 ) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -10,7 +10,7 @@ import tech.fenmerix.domain.model.Success
  * executeUseCase.
  */
 class ShowFreelancerTask(
-    private val viewModel: NotificationsViewModel,
+    private val viewModel: ProjectCommentsViewModel,
     private val freelancerId: Int
 ) : suspend () -> Unit {
     override suspend fun invoke() {

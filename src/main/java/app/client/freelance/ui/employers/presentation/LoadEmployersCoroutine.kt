@@ -5,7 +5,7 @@ package app.client.freelance.ui.employers.presentation
  * leftCountryLiveData; an empty table gives an empty list. Passed to executeUseCase.
  */
 class LoadEmployersCoroutine(
-    private val viewModel: EmployersViewModel2
+    private val viewModel: EmployersListViewModel
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         viewModel.leftCountryLiveData.value = viewModel.countriesDao.findLatest()?.countries?.data ?: emptyList()

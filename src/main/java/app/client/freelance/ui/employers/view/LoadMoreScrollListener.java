@@ -2,7 +2,7 @@ package app.client.freelance.ui.employers.view;
 
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
-import app.client.freelance.ui.employers.presentation.EmployersViewModel2;
+import app.client.freelance.ui.employers.presentation.EmployersListViewModel;
 import app.ui.widget.EndlessScrollListener;
 
 import tech.fenmerix.domain.model.EmployersList;
@@ -21,7 +21,7 @@ public final class LoadMoreScrollListener extends EndlessScrollListener {
 
     @Override
     public void onLoadMore(int page, int totalItemsCount) {
-        EmployersViewModel2 viewModel = EmployersFragment.access$getViewModel(fragment);
+        EmployersListViewModel viewModel = EmployersFragment.access$getViewModel(fragment);
         // The last page loaded has no next link: there is nothing more to ask for.
         Resource state = viewModel.stateLiveData.getValue();
         if (state instanceof SuccessResource

@@ -10,7 +10,7 @@ import tech.fenmerix.domain.model.Success
  * Passed to executeUseCase.
  */
 class FetchByIdTask(
-    private val fetcher: ReviewsFetcher,
+    private val fetcher: FreelancerReviewsViewModel,
     private val employerId: Int
 ) : suspend () -> Unit {
     override suspend fun invoke() {

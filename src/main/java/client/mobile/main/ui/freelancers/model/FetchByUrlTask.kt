@@ -10,7 +10,7 @@ import tech.fenmerix.domain.model.Success
  * executeUseCase.
  */
 class FetchByUrlTask(
-    private val fetcher: ReviewsFetcher,
+    private val fetcher: FreelancerReviewsViewModel,
     private val url: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {

@@ -7,7 +7,7 @@ import app.base.viewmodel.BaseActivity
 import app.base.viewmodel.ErrorResource
 import app.base.viewmodel.LoadingResource
 import app.base.viewmodel.SuccessResource
-import app.client.core.ui.employer.viewmodel.EmployersViewModel
+import app.client.core.ui.employer.viewmodel.EmployerDetailViewModel
 import app.client.core.ui.employer.viewmodel.LoadEmployerTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tech.fenmerix.freelancehunt.R
@@ -20,7 +20,7 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.setupProfile
  * rating, about) and the reviews tab; "message" starts a thread with the employer.
  */
 class EmployerDetailActivity : BaseActivity() {
-    private val viewModel: EmployersViewModel by viewModel()
+    private val viewModel: EmployerDetailViewModel by viewModel()
 
     override fun setupViews() {
         setContentView(R.layout.activity_employer_detail)

@@ -17,7 +17,7 @@ import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
-import app.client.freelance.ui.employers.presentation.EmployersViewModel2;
+import app.client.freelance.ui.employers.presentation.EmployersListViewModel;
 import app.client.freelance.ui.employers.presentation.LoadEmployersCoroutine;
 import app.client.freelance.ui.employers.view.EmployerClickListener;
 import app.client.freelance.ui.employers.view.FabClickListener;
@@ -106,7 +106,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         getViewModel().leftCountryLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(1, this));
         getViewModel().rightCountryLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(2, this));
 
-        EmployersViewModel2 viewModel = getViewModel();
+        EmployersListViewModel viewModel = getViewModel();
         // The coroutine is launched before the first page is requested.
         viewModel.executeUseCase(new LoadEmployersCoroutine(viewModel));
         // Page numbers start at 1. reloadList asks for the same first page.
@@ -160,11 +160,11 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         return R.layout.fragment_employers;
     }
 
-    public final EmployersViewModel2 getViewModel() {
+    public final EmployersListViewModel getViewModel() {
         Lazy lazy = this.viewModelLazy;
         KProperty property = delegatedProperties[0];
         // The lazy returns the same instance on every later call.
-        return (EmployersViewModel2) lazy.getValue();
+        return (EmployersListViewModel) lazy.getValue();
     }
 
     /** Clears the list and loads the first page again **/
@@ -180,7 +180,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         return fragment.getNavigator();
     }
 
-    public static final EmployersViewModel2 access$getViewModel(EmployersFragment fragment) {
+    public static final EmployersListViewModel access$getViewModel(EmployersFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -232,7 +232,7 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
     @Override
     public void onApply(int countryId, int cityId) {
         // Both values are stored on the view model before reloadList, so the fresh load uses them.
-        EmployersViewModel2 viewModel = getViewModel();
+        EmployersListViewModel viewModel = getViewModel();
         viewModel.current_page = countryId;
         viewModel.per_page = cityId;
         reloadList();

@@ -2,7 +2,7 @@ package tech.fenmerix.freelancehunt.ui.employers.view;
 
 import androidx.fragment.app.Fragment;
 
-import app.client.freelance.ui.employers.presentation.EmployersViewModel2;
+import app.client.freelance.ui.employers.presentation.EmployersListViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +35,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
                 qualifier,
                 stateProvider,
                 ownerProvider,
-                Reflection.getOrCreateKotlinClass(EmployersViewModel2.class),
+                Reflection.getOrCreateKotlinClass(EmployersListViewModel.class),
                 parametersProvider);
     }
 

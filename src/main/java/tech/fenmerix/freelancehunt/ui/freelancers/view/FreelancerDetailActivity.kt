@@ -8,7 +8,7 @@ import app.base.viewmodel.BaseActivity
 import app.base.viewmodel.ErrorResource
 import app.base.viewmodel.LoadingResource
 import app.base.viewmodel.SuccessResource
-import app.feed.FeedViewModel
+import app.freelancers.FreelancerDetailViewModel
 import app.flag.CountriesHolder
 import app.flag.FlagIconBinder
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +24,7 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerRevi
  * thread with the freelancer.
  */
 class FreelancerDetailActivity : BaseActivity(), CountriesHolder.Source {
-    private val viewModel: FeedViewModel by viewModel()
+    private val viewModel: FreelancerDetailViewModel by viewModel()
     override var countries: List<Countries.Data> = emptyList()
 
     override fun setupViews() {

@@ -23,7 +23,7 @@ import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
-import app.contacts.ContactsViewModel;
+import app.freelancers.FreelancersViewModel;
 import app.flag.CountriesHolder;
 import app.flag.FlagIconBinder;
 import app.ui.widget.EndlessScrollListener;
@@ -50,7 +50,7 @@ public final class FreelancersFragment extends BaseFragment
     /** Every page loaded so far; a reload empties it. */
     public final ArrayList<FreelancerDetail.Data> freelancers = new ArrayList<>();
     public RendererRecyclerViewAdapter adapter;
-    private ContactsViewModel viewModel;
+    private FreelancersViewModel viewModel;
 
     @Override
     public int getLayoutId() {
@@ -60,7 +60,7 @@ public final class FreelancersFragment extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelCompat.getViewModel(this, ContactsViewModel.class);
+        viewModel = ViewModelCompat.getViewModel(this, FreelancersViewModel.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import tech.fenmerix.freelancehunt.R
 
 /**
  * The project's employer chooses a bid: the sheet asks for the way of payment, then the screen's
- * TasksViewModel sends the choice.
+ * ProjectBidsViewModel sends the choice.
  */
 class ChooseBidBottomDialogFragment : BaseBottomSheet() {
 
@@ -23,7 +23,7 @@ class ChooseBidBottomDialogFragment : BaseBottomSheet() {
             val arguments = requireArguments()
             // A direct payment has no value; it is sent as the text "null", as a new bid's is.
             val type = PaymentType.values()[safeType.selectedItemPosition].value ?: "null"
-            (requireActivity() as ProjectDetailActivity).tasksViewModel
+            (requireActivity() as ProjectDetailActivity).bidsViewModel
                 .choose(arguments.getInt(ARG_PROJECT), arguments.getInt(ARG_BID), type)
             dismiss()
         }

@@ -22,7 +22,7 @@ import app.base.viewmodel.SuccessResource;
 import app.bids.addbid.ProjectBidViewModel;
 import app.model.types.ProjectState;
 import app.model.types.UserRole;
-import app.tasks.TasksViewModel;
+import app.tasks.ProjectBidsViewModel;
 import app.util.CommonExtensionsKt;
 
 import tech.fenmerix.data.local.LocalProperties;
@@ -46,7 +46,7 @@ public final class ProjectDetailActivity extends BaseActivity {
     public static final int TAB_BIDS = 1;
 
     public ProjectDetail.Data project;
-    public TasksViewModel tasksViewModel;
+    public ProjectBidsViewModel bidsViewModel;
     public ProjectBidViewModel bidViewModel;
     private ViewPager pager;
 
@@ -59,7 +59,7 @@ public final class ProjectDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_project_detail);
         project = (ProjectDetail.Data) getIntent().getSerializableExtra(EXTRA_PROJECT);
         setTitle(project.getAttributes().getName());
-        tasksViewModel = ViewModelCompat.getViewModel(this, TasksViewModel.class);
+        bidsViewModel = ViewModelCompat.getViewModel(this, ProjectBidsViewModel.class);
         bidViewModel = ViewModelCompat.getViewModel(this, ProjectBidViewModel.class);
 
         pager = findViewById(R.id.viewPager);
@@ -67,7 +67,7 @@ public final class ProjectDetailActivity extends BaseActivity {
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(pager);
 
         bidViewModel.bids.observe(this, new ProjectDetailObserver<>(0, this));
-        tasksViewModel.bids.observe(this, new ProjectDetailObserver<>(1, this));
+        bidsViewModel.bids.observe(this, new ProjectDetailObserver<>(1, this));
 
         // Only a freelancer bids, and only while the project takes proposals.
         LocalProperties properties = KoinJavaComponent.get(LocalProperties.class);
@@ -95,7 +95,7 @@ public final class ProjectDetailActivity extends BaseActivity {
             if (sheet != null)
                 ((AddBidBottomDialogFragment) sheet).dismiss();
             activity.show((ContentLoadingProgressBar) activity.findCachedView(R.id.progressBar));
-            activity.tasksViewModel.loadBids(activity.project.getId(), "active");
+            activity.bidsViewModel.loadBids(activity.project.getId(), "active");
             activity.showTab(TAB_BIDS);
         } else if (resource instanceof ErrorResource) {
             activity.showError(((ErrorResource) resource).error.getLocalizedMessage());

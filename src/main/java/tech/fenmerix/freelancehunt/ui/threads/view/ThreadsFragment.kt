@@ -14,7 +14,7 @@ import app.threads.ui.ThreadsDataObserver
 import app.threads.ui.ThreadsPaginationListener
 import app.threads.ui.ThreadsRefreshListener
 import app.threads.viewmodel.LoadThreadsTask
-import app.threads.viewmodel.SupportViewModel
+import app.threads.viewmodel.ThreadsListViewModel
 import com.github.vivchar.rendererrecyclerviewadapter.LoadMoreViewBinder
 import com.github.vivchar.rendererrecyclerviewadapter.RendererRecyclerViewAdapter
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder
@@ -28,7 +28,7 @@ import tech.fenmerix.freelancehunt.R
  * the list's end loads the next page, and a row opens the thread.
  */
 class ThreadsFragment : BaseFragment() {
-    val viewModel by viewModel<SupportViewModel>()
+    val viewModel by viewModel<ThreadsListViewModel>()
 
     @JvmField
     var adapter = RendererRecyclerViewAdapter()

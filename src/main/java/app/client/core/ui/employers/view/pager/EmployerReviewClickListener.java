@@ -5,7 +5,7 @@ import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews;
 
 import app.client.core.ui.employers.viewmodel.ReviewsByUrlAction;
 import app.client.core.ui.employers.viewmodel.ReviewsByUserAction;
-import app.client.core.ui.employers.viewmodel.ThreadsViewModel;
+import app.client.core.ui.employers.viewmodel.EmployerReviewsViewModel;
 import app.client.core.ui.employers.view.pager.PagerHolder;
 
 /**
@@ -22,14 +22,14 @@ public final class EmployerReviewClickListener implements com.github.vivchar.ren
         // throws a NullPointerException.
         switch (this.kind) {
             case 0:
-                ThreadsViewModel projectViewModel = PagerEmployerReviews.getViewModel(((PagerHolder)this.owner).employerReviews);
+                EmployerReviewsViewModel projectViewModel = PagerEmployerReviews.getViewModel(((PagerHolder)this.owner).employerReviews);
                 // The project is read without a null check, so a review with no project throws
                 // here.
                 String url = ((EmployerReviews.Data)this.data).getAttributes().getProject().getSelf();
                 projectViewModel.executeUseCase(new ReviewsByUrlAction(projectViewModel, url));
                 break;
             case 1:
-                ThreadsViewModel userViewModel = PagerEmployerReviews.getViewModel(((PagerHolder)this.owner).employerReviews);
+                EmployerReviewsViewModel userViewModel = PagerEmployerReviews.getViewModel(((PagerHolder)this.owner).employerReviews);
                 // The from field must be non-null. The id is a primitive int and is never null.
                 int userId = ((EmployerReviews.Data)this.data).getAttributes().getFrom().getId();
                 userViewModel.executeUseCase(new ReviewsByUserAction(userViewModel, userId));

@@ -17,7 +17,7 @@ import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 import app.client.core.ui.employers.view.pager.PagerHolder;
-import app.client.core.ui.employers.viewmodel.ThreadsViewModel;
+import app.client.core.ui.employers.viewmodel.EmployerReviewsViewModel;
 import tech.fenmerix.domain.model.EmployerReviews;
 import tech.fenmerix.domain.model.FreelancerDetail;
 import tech.fenmerix.domain.model.ProjectDetail;
@@ -30,7 +30,7 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.ProfileViewsKt;
  */
 public final class PagerEmployerReviews extends BaseFragment {
     public final RendererRecyclerViewAdapter adapter = new RendererRecyclerViewAdapter();
-    private ThreadsViewModel viewModel;
+    private EmployerReviewsViewModel viewModel;
 
     @Override
     public int getLayoutId() {
@@ -40,7 +40,7 @@ public final class PagerEmployerReviews extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelCompat.getViewModel(this, ThreadsViewModel.class);
+        viewModel = ViewModelCompat.getViewModel(this, EmployerReviewsViewModel.class);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class PagerEmployerReviews extends BaseFragment {
         });
     }
 
-    public static ThreadsViewModel getViewModel(PagerEmployerReviews pager) {
+    public static EmployerReviewsViewModel getViewModel(PagerEmployerReviews pager) {
         return pager.viewModel;
     }
 }

@@ -2,7 +2,7 @@ package tech.fenmerix.freelancehunt.ui.freelancers.view.pager;
 
 import client.mobile.main.ui.freelancers.model.FetchByIdTask;
 import client.mobile.main.ui.freelancers.model.FetchByUrlTask;
-import client.mobile.main.ui.freelancers.model.ReviewsFetcher;
+import client.mobile.main.ui.freelancers.model.FreelancerReviewsViewModel;
 import client.mobile.main.ui.freelancers.view.list.ReviewsHolder;
 
 import tech.fenmerix.domain.model.FreelancerReviews;
@@ -26,7 +26,7 @@ public final class FreelancerReviewClickListener implements com.github.vivchar.r
          } else {
             // The view model is read from the holder's fragment when the task runs, not when it is
             // built.
-            ReviewsFetcher fetcher = PagerFreelancerReviews.getViewModel(((ReviewsHolder)this.target).fragment);
+            FreelancerReviewsViewModel fetcher = PagerFreelancerReviews.getViewModel(((ReviewsHolder)this.target).fragment);
             int id = ((FreelancerReviews.Data)this.data).getAttributes().getFrom().getId();
             // If no view model is returned, this throws instead of quietly skipping the fetch.
             if(fetcher != null) {
@@ -36,7 +36,7 @@ public final class FreelancerReviewClickListener implements com.github.vivchar.r
             }
          }
       } else {
-         ReviewsFetcher fetcher = PagerFreelancerReviews.getViewModel(((ReviewsHolder)this.target).fragment);
+         FreelancerReviewsViewModel fetcher = PagerFreelancerReviews.getViewModel(((ReviewsHolder)this.target).fragment);
          String url = ((FreelancerReviews.Data)this.data).getAttributes().getProject().getSelf();
          if(fetcher != null) {
             q0.r.c.h.d(url, "url");

@@ -16,7 +16,7 @@ import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 import app.client.freelance.navigation.Navigator;
-import client.mobile.main.ui.freelancers.model.ReviewsFetcher;
+import client.mobile.main.ui.freelancers.model.FreelancerReviewsViewModel;
 import client.mobile.main.ui.freelancers.view.list.ReviewsHolder;
 import tech.fenmerix.domain.model.FreelancerReviews;
 import tech.fenmerix.freelancehunt.R;
@@ -28,7 +28,7 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.ProfileViewsKt;
  */
 public final class PagerFreelancerReviews extends BaseFragment {
     public final RendererRecyclerViewAdapter adapter = new RendererRecyclerViewAdapter();
-    private ReviewsFetcher viewModel;
+    private FreelancerReviewsViewModel viewModel;
 
     @Override
     public int getLayoutId() {
@@ -38,7 +38,7 @@ public final class PagerFreelancerReviews extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelCompat.getViewModel(this, ReviewsFetcher.class);
+        viewModel = ViewModelCompat.getViewModel(this, FreelancerReviewsViewModel.class);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PagerFreelancerReviews extends BaseFragment {
         pager.showError(message, pager.getView());
     }
 
-    public static ReviewsFetcher getViewModel(PagerFreelancerReviews pager) {
+    public static FreelancerReviewsViewModel getViewModel(PagerFreelancerReviews pager) {
         return pager.viewModel;
     }
 }

@@ -31,7 +31,7 @@ import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 import app.client.freelance.navigation.Navigator;
-import app.main.MessagesViewModel;
+import app.main.ProjectsListViewModel;
 import app.ui.projects.listeners.ProjectsRefreshListener;
 import app.ui.widget.EndlessScrollListener;
 import app.util.CommonExtensionsKt;
@@ -56,7 +56,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectFilte
     public static final String KEY_ONLY_PLUS = "KEY_PROJECT_FILTER_ONLY_PLUS";
     public static final String KEY_SKILLS = "KEY_PROJECT_FILTER_SKILLS";
 
-    private final Lazy<MessagesViewModel> viewModelLazy = ViewModelCompat.viewModel(this, MessagesViewModel.class);
+    private final Lazy<ProjectsListViewModel> viewModelLazy = ViewModelCompat.viewModel(this, ProjectsListViewModel.class);
     private final ArrayList<ViewModel> items = new ArrayList<>();
     private RendererRecyclerViewAdapter adapter;
     /** The page last asked for; page 1 replaces the rows, later pages add to them. */
@@ -113,7 +113,7 @@ public final class ProjectsFragment extends BaseFragment implements ProjectFilte
         return true;
     }
 
-    public MessagesViewModel getViewModel() {
+    public ProjectsListViewModel getViewModel() {
         return viewModelLazy.getValue();
     }
 

@@ -14,7 +14,7 @@ import app.base.viewmodel.SuccessResource;
 import app.bids.addbid.MenuItem;
 import app.client.freelance.navigation.Navigator;
 import app.project.view.items.BidItemBinder;
-import app.tasks.TasksViewModel;
+import app.tasks.ProjectBidsViewModel;
 
 import tech.fenmerix.data.local.LocalProperties;
 import tech.fenmerix.domain.model.ProjectBid;
@@ -29,7 +29,7 @@ import tech.fenmerix.freelancehunt.ui.project.view.ProjectDetailActivity;
  * The bids tab: the project's bids of one status (active first; the buttons switch), each row
  * with its menu (BidMenuAction): the author revokes or views, the project's employer rejects or
  * chooses (ChooseBidBottomDialogFragment). The list and the actions go through the screen's
- * TasksViewModel.
+ * ProjectBidsViewModel.
  */
 public final class PagerProjectBids extends BaseFragment implements ListMenuBottomDialogFragment.OnMenuItemSelectedListener {
 
@@ -63,7 +63,7 @@ public final class PagerProjectBids extends BaseFragment implements ListMenuBott
         root.findViewById(R.id.bidsActive).setOnClickListener(new PagerProjectBidsClickListener(1, this));
         root.findViewById(R.id.bidsRejected).setOnClickListener(new PagerProjectBidsClickListener(2, this));
 
-        TasksViewModel viewModel = screen().tasksViewModel;
+        ProjectBidsViewModel viewModel = screen().bidsViewModel;
         viewModel.bids.observe(getViewLifecycleOwner(), bids -> adapter.setItems(bids));
         viewModel.stateLiveData.observe(getViewLifecycleOwner(), resource -> {
             if (resource instanceof ErrorResource)
@@ -86,13 +86,13 @@ public final class PagerProjectBids extends BaseFragment implements ListMenuBott
     }
 
     public static void loadWithStatus(PagerProjectBids pager, String status) {
-        pager.screen().tasksViewModel.loadBids(pager.screen().project.getId(), status);
+        pager.screen().bidsViewModel.loadBids(pager.screen().project.getId(), status);
     }
 
     /** A row's menu: requestCode is the project id, itemPosition the bid id. */
     @Override
     public void onMenuItemSelected(int projectId, int bidId, int menuPosition, MenuItem item) {
-        TasksViewModel viewModel = screen().tasksViewModel;
+        ProjectBidsViewModel viewModel = screen().bidsViewModel;
         switch (item.tag) {
             case "revoke":
                 viewModel.revoke(projectId, bidId);

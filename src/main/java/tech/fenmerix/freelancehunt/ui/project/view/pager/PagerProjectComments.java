@@ -14,7 +14,7 @@ import app.base.viewmodel.BaseFragment;
 import app.base.viewmodel.ErrorResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
-import app.client.core.ui.project.viewmodel.NotificationsViewModel;
+import app.client.core.ui.project.viewmodel.ProjectCommentsViewModel;
 import app.project.view.items.CommentItemBinder;
 
 import tech.fenmerix.domain.model.EmployerDetail;
@@ -29,7 +29,7 @@ import tech.fenmerix.freelancehunt.ui.project.view.ProjectDetailActivity;
  */
 public final class PagerProjectComments extends BaseFragment {
 
-    private NotificationsViewModel viewModel;
+    private ProjectCommentsViewModel viewModel;
 
     @Override
     public int getLayoutId() {
@@ -46,7 +46,7 @@ public final class PagerProjectComments extends BaseFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
 
-        viewModel = ViewModelCompat.getViewModel(this, NotificationsViewModel.class);
+        viewModel = ViewModelCompat.getViewModel(this, ProjectCommentsViewModel.class);
         viewModel.stateLiveData.observe(getViewLifecycleOwner(), resource -> {
             if (resource instanceof SuccessResource)
                 adapter.setItems(((ProjectComment) ((SuccessResource) resource).data).getData());
@@ -74,7 +74,7 @@ public final class PagerProjectComments extends BaseFragment {
             showError(((ErrorResource) resource).error.getLocalizedMessage(), getView());
     }
 
-    public static NotificationsViewModel getNotificationsViewModel(PagerProjectComments pager) {
+    public static ProjectCommentsViewModel getViewModel(PagerProjectComments pager) {
         return pager.viewModel;
     }
 }

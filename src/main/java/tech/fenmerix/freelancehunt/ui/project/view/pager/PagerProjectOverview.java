@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import app.base.viewmodel.BaseFragment;
-import app.client.core.ui.employer.viewmodel.EmployersViewModel;
+import app.client.core.ui.employer.viewmodel.EmployerDetailViewModel;
 import app.project.view.items.EmployerOverviewClickListener;
 import app.project.view.items.OverviewStateObserver;
 import app.project.view.items.PublishedDateClickListener;
@@ -40,9 +40,9 @@ public final class PagerProjectOverview extends BaseFragment {
     /** Reflection metadata of the delegated properties; [1] is employersViewModel. */
     public static final KProperty[] $$delegatedProperties = new KProperty[]{
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PagerProjectOverview.class), "project", "getProject()Ltech/fenmerix/domain/model/ProjectDetail$Data;")),
-            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PagerProjectOverview.class), "employersViewModel", "getEmployersViewModel()Lapp/client/core/ui/employer/viewmodel/EmployersViewModel;"))};
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PagerProjectOverview.class), "employersViewModel", "getEmployersViewModel()Lapp/client/core/ui/employer/viewmodel/EmployerDetailViewModel;"))};
 
-    public final Lazy employersViewModel$delegate = ViewModelCompat.viewModel(this, EmployersViewModel.class);
+    public final Lazy employersViewModel$delegate = ViewModelCompat.viewModel(this, EmployerDetailViewModel.class);
 
     /** Opens the loaded employer's profile. */
     public final class EmployerBinder {
@@ -79,7 +79,7 @@ public final class PagerProjectOverview extends BaseFragment {
             employer.setText(owner.getFirst_name().isEmpty() ? owner.getLogin() : owner.getFirst_name() + " " + owner.getLast_name());
             employer.setOnClickListener(new EmployerOverviewClickListener(this, attributes));
         }
-        ((EmployersViewModel) employersViewModel$delegate.getValue()).stateLiveData.observe(getViewLifecycleOwner(), new OverviewStateObserver<>(this));
+        ((EmployerDetailViewModel) employersViewModel$delegate.getValue()).stateLiveData.observe(getViewLifecycleOwner(), new OverviewStateObserver<>(this));
 
         RendererRecyclerViewAdapter adapter = new RendererRecyclerViewAdapter();
         adapter.registerRenderer(new ViewRenderer(R.layout.item_project_skill, ProjectDetail.Data.Attributes.Skill.class, new SkillItemBinder<>(this)));

@@ -2,16 +2,16 @@ package app.di.definitions;
 
 import app.employers.reviews.EmployerReviewsSource;
 import app.freelancers.detail.FreelancerDetailSource;
-import app.client.core.ui.employers.viewmodel.ThreadsViewModel;
+import app.client.core.ui.employers.viewmodel.EmployerReviewsViewModel;
 import app.usecase.projectdetail.ProjectDetailLoader;
 import app.util.ScopeLookup;
 
 /**
- * Builds a ThreadsViewModel from an EmployerReviewsSource, a ProjectDetailLoader and a
+ * Builds an EmployerReviewsViewModel from an EmployerReviewsSource, a ProjectDetailLoader and a
  * FreelancerDetailSource.
  */
-public final class ThreadsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final ThreadsViewModelDefinition INSTANCE = new ThreadsViewModelDefinition();
+public final class EmployerReviewsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final EmployerReviewsViewModelDefinition INSTANCE = new EmployerReviewsViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -24,10 +24,10 @@ public final class ThreadsViewModelDefinition extends q0.r.c.i implements q0.r.b
         null);
     FreelancerDetailSource freelancerDetail = (FreelancerDetailSource) scope.a(
         q0.r.c.n.a(FreelancerDetailSource.class), null, null);
-    return new ThreadsViewModel(employer, projectLoader, freelancerDetail);
+    return new EmployerReviewsViewModel(employer, projectLoader, freelancerDetail);
   }
 
-  public ThreadsViewModelDefinition() {
+  public EmployerReviewsViewModelDefinition() {
     super(2);
   }
 }

@@ -1,17 +1,17 @@
 package app.di.definitions;
 
-import app.client.core.ui.project.viewmodel.NotificationsViewModel;
+import app.client.core.ui.project.viewmodel.ProjectCommentsViewModel;
 import app.usecase.projectcomment.CommentLoader;
 import app.employers.detail.EmployerDetailSource;
 import app.freelancers.detail.FreelancerDetailSource;
 import app.util.ScopeLookup;
 
 /**
- * Builds a NotificationsViewModel from a CommentLoader plus the freelancer and employer detail
+ * Builds a ProjectCommentsViewModel from a CommentLoader plus the freelancer and employer detail
  * sources.
  */
-public final class NotificationsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final NotificationsViewModelDefinition INSTANCE = new NotificationsViewModelDefinition();
+public final class ProjectCommentsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final ProjectCommentsViewModelDefinition INSTANCE = new ProjectCommentsViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -24,10 +24,10 @@ public final class NotificationsViewModelDefinition extends q0.r.c.i implements 
         q0.r.c.n.a(FreelancerDetailSource.class), null, null);
     EmployerDetailSource employerDetail = (EmployerDetailSource) scope.a(q0.r.c.n.a(EmployerDetailSource.class),
         null, null);
-    return new NotificationsViewModel(commentLoader, freelancerDetail, employerDetail);
+    return new ProjectCommentsViewModel(commentLoader, freelancerDetail, employerDetail);
   }
 
-  public NotificationsViewModelDefinition() {
+  public ProjectCommentsViewModelDefinition() {
     super(2);
   }
 }

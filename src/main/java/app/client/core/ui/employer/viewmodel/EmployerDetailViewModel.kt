@@ -16,7 +16,7 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.startThread
  * An employer's detail (LoadEmployerTask posts it to stateLiveData), with the countries cache and
  * the start of a new message thread at hand.
  */
-class EmployersViewModel(
+class EmployerDetailViewModel(
     val getEmployerDetail: EmployerDetailSource,
     private val countriesDao: CountriesDao,
     private val createThread: ThreadDataLoader

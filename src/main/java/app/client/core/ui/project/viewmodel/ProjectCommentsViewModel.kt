@@ -19,7 +19,7 @@ import tech.fenmerix.domain.model.Success
  * author's profile: an employer (ShowEmployerTask, into employerDetailLiveData) or a freelancer
  * (ShowFreelancerTask, into freelancerDetailLiveData).
  */
-class NotificationsViewModel(
+class ProjectCommentsViewModel(
     private val getComments: CommentLoader,
     val getFreelancerDetail: FreelancerDetailSource,
     val getEmployerDetail: EmployerDetailSource

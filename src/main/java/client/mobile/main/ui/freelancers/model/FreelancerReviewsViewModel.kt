@@ -19,7 +19,7 @@ import tech.fenmerix.domain.model.Success
  * (FetchByIdTask, into employerDetailLiveData) or the reviewed project (FetchByUrlTask, into
  * projectDetailLiveData).
  */
-class ReviewsFetcher(
+class FreelancerReviewsViewModel(
     private val getFreelancerReviews: FreelancerReviewsSource,
     val getProjectDetail: ProjectDetailLoader,
     val getEmployerDetail: EmployerDetailSource

@@ -7,7 +7,7 @@ import tech.fenmerix.domain.model.ThreadsList
 /**
  * The user's message threads, page by page (LoadThreadsTask posts each page to stateLiveData).
  */
-class SupportViewModel(
+class ThreadsListViewModel(
     val threadsLoader: ThreadsLoader
 ) : BaseViewModel<ThreadsList>() {
 

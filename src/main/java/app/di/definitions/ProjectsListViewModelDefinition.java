@@ -1,16 +1,16 @@
 package app.di.definitions;
 
-import app.main.MessagesViewModel;
+import app.main.ProjectsListViewModel;
 import app.projects.ProjectsListLoader;
 import app.usecase.projectdetail.ProjectDetailLoader;
 import app.util.ScopeLookup;
 
 /**
- * Builds a MessagesViewModel from a ProjectsListLoader and a ProjectDetailLoader, in that
+ * Builds a ProjectsListViewModel from a ProjectsListLoader and a ProjectDetailLoader, in that
  * constructor order.
  */
-public final class MessagesViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final MessagesViewModelDefinition INSTANCE = new MessagesViewModelDefinition();
+public final class ProjectsListViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final ProjectsListViewModelDefinition INSTANCE = new ProjectsListViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -20,10 +20,10 @@ public final class MessagesViewModelDefinition extends q0.r.c.i implements q0.r.
     // Uses the same scope as above, and no names are passed for this lookup.
     ProjectDetailLoader detailLoader = (ProjectDetailLoader) scope.a(q0.r.c.n.a(ProjectDetailLoader.class), null,
         null);
-    return new MessagesViewModel(loader, detailLoader);
+    return new ProjectsListViewModel(loader, detailLoader);
   }
 
-  public MessagesViewModelDefinition() {
+  public ProjectsListViewModelDefinition() {
     super(2);
   }
 }

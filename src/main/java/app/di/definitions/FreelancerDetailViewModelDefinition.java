@@ -1,15 +1,15 @@
 package app.di.definitions;
 
 import app.data.dao.CountriesDao;
-import app.feed.FeedViewModel;
+import app.freelancers.FreelancerDetailViewModel;
 import app.freelancers.detail.FreelancerDetailSource;
 import app.usecase.threadmessage.ThreadDataLoader;
 import app.util.ScopeLookup;
 
 // Presentation
 
-public final class FeedViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final FeedViewModelDefinition INSTANCE = new FeedViewModelDefinition();
+public final class FreelancerDetailViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final FreelancerDetailViewModelDefinition INSTANCE = new FreelancerDetailViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -18,14 +18,14 @@ public final class FeedViewModelDefinition extends q0.r.c.i implements q0.r.b.p 
     // names. The rest call the scope directly.
     FreelancerDetailSource freelancerDetail = (FreelancerDetailSource) ScopeLookup.checkedGet(scope, "$receiver",
         (t0.a.c.k.a) params, "it", FreelancerDetailSource.class, null, null);
-    // The argument order below must match FeedViewModel's constructor: detail source, countries
-    // DAO, then thread loader.
+    // The argument order below must match FreelancerDetailViewModel's constructor: detail source,
+    // countries DAO, then thread loader.
     CountriesDao dao = (CountriesDao) scope.a(q0.r.c.n.a(CountriesDao.class), null, null);
     ThreadDataLoader threadLoader = (ThreadDataLoader) scope.a(q0.r.c.n.a(ThreadDataLoader.class), null, null);
-    return new FeedViewModel(freelancerDetail, dao, threadLoader);
+    return new FreelancerDetailViewModel(freelancerDetail, dao, threadLoader);
   }
 
-  public FeedViewModelDefinition() {
+  public FreelancerDetailViewModelDefinition() {
     super(2);
   }
 }

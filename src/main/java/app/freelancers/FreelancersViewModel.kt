@@ -1,4 +1,4 @@
-package app.contacts
+package app.freelancers
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel
@@ -16,7 +16,7 @@ import tech.fenmerix.domain.model.Success
  * filter sheet (0 = any country or city), and the cached countries the rows' flags are looked up
  * in (countriesLiveData).
  */
-class ContactsViewModel(
+class FreelancersViewModel(
     private val getFreelancersList: FreelancersListSource,
     private val countriesDao: CountriesDao
 ) : BaseViewModel<FreelancersList>() {

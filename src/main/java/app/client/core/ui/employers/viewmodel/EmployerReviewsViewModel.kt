@@ -19,7 +19,7 @@ import tech.fenmerix.domain.model.Success
  * (ReviewsByUrlAction, into projectDetailLiveData) or the freelancer who wrote it
  * (ReviewsByUserAction, into freelancerDetailLiveData).
  */
-class ThreadsViewModel(
+class EmployerReviewsViewModel(
     private val getEmployerReviews: EmployerReviewsSource,
     val getProjectDetail: ProjectDetailLoader,
     val getFreelancerDetail: FreelancerDetailSource

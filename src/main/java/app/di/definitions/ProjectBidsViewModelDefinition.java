@@ -4,14 +4,14 @@ import app.usecase.bid.BidLoader;
 import app.usecase.bid.BidMarker;
 import app.usecase.bid.BidWithdrawer;
 import app.usecase.bid.BidStatusChecker;
-import app.tasks.TasksViewModel;
+import app.tasks.ProjectBidsViewModel;
 import app.util.ScopeLookup;
 
 /**
- * Builds a TasksViewModel from four bid use cases, all resolved from one scope.
+ * Builds a ProjectBidsViewModel from four bid use cases, all resolved from one scope.
  */
-public final class TasksViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final TasksViewModelDefinition INSTANCE = new TasksViewModelDefinition();
+public final class ProjectBidsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final ProjectBidsViewModelDefinition INSTANCE = new ProjectBidsViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -23,10 +23,10 @@ public final class TasksViewModelDefinition extends q0.r.c.i implements q0.r.b.p
     BidMarker bidMarker = (BidMarker) scope.a(q0.r.c.n.a(BidMarker.class), null, null);
     BidWithdrawer bidWithdrawer = (BidWithdrawer) scope.a(q0.r.c.n.a(BidWithdrawer.class), null, null);
     BidStatusChecker bidStatusChecker = (BidStatusChecker) scope.a(q0.r.c.n.a(BidStatusChecker.class), null, null);
-    return new TasksViewModel(bidLoader, bidMarker, bidWithdrawer, bidStatusChecker);
+    return new ProjectBidsViewModel(bidLoader, bidMarker, bidWithdrawer, bidStatusChecker);
   }
 
-  public TasksViewModelDefinition() {
+  public ProjectBidsViewModelDefinition() {
     super(2);
   }
 }

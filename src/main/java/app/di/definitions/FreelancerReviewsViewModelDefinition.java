@@ -2,16 +2,16 @@ package app.di.definitions;
 
 import app.employers.detail.EmployerDetailSource;
 import app.freelancers.reviews.FreelancerReviewsSource;
-import client.mobile.main.ui.freelancers.model.ReviewsFetcher;
+import client.mobile.main.ui.freelancers.model.FreelancerReviewsViewModel;
 import app.usecase.projectdetail.ProjectDetailLoader;
 import app.util.ScopeLookup;
 
 /**
- * a returns a ReviewsFetcher, built from the freelancer reviews source, the project detail loader
- * and the employer detail source.
+ * a returns a FreelancerReviewsViewModel, built from the freelancer reviews source, the project
+ * detail loader and the employer detail source.
  */
-public final class ReviewsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final ReviewsViewModelDefinition INSTANCE = new ReviewsViewModelDefinition();
+public final class FreelancerReviewsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final FreelancerReviewsViewModelDefinition INSTANCE = new FreelancerReviewsViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -24,10 +24,10 @@ public final class ReviewsViewModelDefinition extends q0.r.c.i implements q0.r.b
         null);
     EmployerDetailSource employerDetail = (EmployerDetailSource) scope.a(q0.r.c.n.a(EmployerDetailSource.class),
         null, null);
-    return new ReviewsFetcher(reviewsSource, projectDetail, employerDetail);
+    return new FreelancerReviewsViewModel(reviewsSource, projectDetail, employerDetail);
   }
 
-  public ReviewsViewModelDefinition() {
+  public FreelancerReviewsViewModelDefinition() {
     super(2);
   }
 }

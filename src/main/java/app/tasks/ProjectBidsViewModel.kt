@@ -18,7 +18,7 @@ import tech.fenmerix.domain.model.Success
  * bid: revoke (its freelancer), reject and choose (the project's employer). A list goes to
  * stateLiveData and its rows to bids; after an action the list of the same status is loaded again.
  */
-class TasksViewModel(
+class ProjectBidsViewModel(
     private val getBids: BidLoader,
     private val revokeBid: BidMarker,
     private val rejectBid: BidWithdrawer,

@@ -16,11 +16,11 @@ import tech.fenmerix.domain.model.ProjectsList
 import tech.fenmerix.domain.model.Success
 
 /**
- * The Projects section's view model (MessagesViewModelDefinition passes the two use cases): the
+ * The Projects section's view model (ProjectsListViewModelDefinition passes the two use cases): the
  * pages of the public projects list go to stateLiveData, a project opened from its row to
  * detailLiveData, and the filter action's key to filterLiveData.
  */
-class MessagesViewModel(
+class ProjectsListViewModel(
     private val getProjectsList: ProjectsListLoader,
     private val getProjectDetail: ProjectDetailLoader
 ) : BaseViewModel<ProjectsList>() {

@@ -20,7 +20,7 @@ import tech.fenmerix.domain.model.Success
  * countries (leftCountryLiveData, filled by LoadEmployersCoroutine) and observes
  * rightCountryLiveData for an employer's detail.
  */
-class EmployersViewModel2(
+class EmployersListViewModel(
     private val getEmployersList: EmployersListSource,
     private val getEmployerDetail: EmployerDetailSource,
     val countriesDao: CountriesDao

@@ -1,17 +1,17 @@
 package app.di.definitions;
 
 import app.data.dao.CountriesDao;
-import app.client.core.ui.employer.viewmodel.EmployersViewModel;
+import app.client.core.ui.employer.viewmodel.EmployerDetailViewModel;
 import app.employers.detail.EmployerDetailSource;
 import app.usecase.threadmessage.ThreadDataLoader;
 import app.util.ScopeLookup;
 
 /**
- * Builds an EmployersViewModel. It has the same shape as FeedViewModelDefinition, with
- * EmployerDetailSource in place of FreelancerDetailSource.
+ * Builds an EmployerDetailViewModel. It has the same shape as
+ * FreelancerDetailViewModelDefinition, with EmployerDetailSource in place of FreelancerDetailSource.
  */
-public final class EmployersViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final EmployersViewModelDefinition INSTANCE = new EmployersViewModelDefinition();
+public final class EmployerDetailViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final EmployerDetailViewModelDefinition INSTANCE = new EmployerDetailViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -21,10 +21,10 @@ public final class EmployersViewModelDefinition extends q0.r.c.i implements q0.r
     // CountriesDao and ThreadDataLoader come from the same scope instance as the first lookup.
     CountriesDao dao = (CountriesDao) scope.a(q0.r.c.n.a(CountriesDao.class), null, null);
     ThreadDataLoader threadLoader = (ThreadDataLoader) scope.a(q0.r.c.n.a(ThreadDataLoader.class), null, null);
-    return new EmployersViewModel(employerDetail, dao, threadLoader);
+    return new EmployerDetailViewModel(employerDetail, dao, threadLoader);
   }
 
-  public EmployersViewModelDefinition() {
+  public EmployerDetailViewModelDefinition() {
     super(2);
   }
 }

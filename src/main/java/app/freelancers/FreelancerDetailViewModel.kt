@@ -1,4 +1,4 @@
-package app.feed
+package app.freelancers
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -22,7 +22,7 @@ import tech.fenmerix.freelancehunt.ui.freelancers.view.startThread
  * detail needs, the detail source, the countries cache (for the flag) and the start of a new
  * message thread. Not the feed screen's app.main.FeedViewModel.
  */
-class FeedViewModel(
+class FreelancerDetailViewModel(
     private val getFreelancerDetail: FreelancerDetailSource,
     private val countriesDao: CountriesDao,
     private val createThread: ThreadDataLoader
