@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.employers.detail.EmployerDetailSource;
 import app.freelancers.reviews.FreelancerReviewsSource;
-import client.mobile.main.ui.freelancers.model.FreelancerReviewsViewModel;
+import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FreelancerReviewsViewModel;
 import app.usecase.projectdetail.ProjectDetailLoader;
 import app.util.ScopeLookup;
 

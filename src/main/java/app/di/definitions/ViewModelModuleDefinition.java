@@ -12,7 +12,7 @@ import app.employers.ProjectsViewModel;
 import app.client.core.ui.employers.viewmodel.EmployerReviewsViewModel;
 import app.feed.ContactsFetcher;
 import app.freelancers.FreelancersViewModel;
-import client.mobile.main.ui.freelancers.model.FreelancerReviewsViewModel;
+import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FreelancerReviewsViewModel;
 import app.login.LoginViewModel;
 import app.main.ContestsViewModel;
 import app.main.FeedViewModel;

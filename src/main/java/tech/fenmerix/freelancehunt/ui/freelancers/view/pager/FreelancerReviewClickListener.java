@@ -1,9 +1,8 @@
 package tech.fenmerix.freelancehunt.ui.freelancers.view.pager;
 
-import client.mobile.main.ui.freelancers.model.FetchByIdTask;
-import client.mobile.main.ui.freelancers.model.FetchByUrlTask;
-import client.mobile.main.ui.freelancers.model.FreelancerReviewsViewModel;
-import client.mobile.main.ui.freelancers.view.list.ReviewsHolder;
+import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FetchByIdTask;
+import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FetchByUrlTask;
+import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FreelancerReviewsViewModel;
 
 import tech.fenmerix.domain.model.FreelancerReviews;
 import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews;

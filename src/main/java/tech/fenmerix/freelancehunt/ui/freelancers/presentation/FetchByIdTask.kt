@@ -1,9 +1,10 @@
-package client.mobile.main.ui.freelancers.model
+package tech.fenmerix.freelancehunt.ui.freelancers.presentation
 
 import app.base.viewmodel.ErrorResource
 import app.base.viewmodel.SuccessResource
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.Success
+import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FreelancerReviewsViewModel
 
 /**
  * Loads the detail of the employer [employerId] who wrote a review into employerDetailLiveData.

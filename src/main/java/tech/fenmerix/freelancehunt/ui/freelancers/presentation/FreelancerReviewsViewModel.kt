@@ -1,4 +1,4 @@
-package client.mobile.main.ui.freelancers.model
+package tech.fenmerix.freelancehunt.ui.freelancers.presentation
 
 import androidx.lifecycle.MutableLiveData
 import app.base.viewmodel.BaseViewModel

@@ -1,4 +1,4 @@
-package client.mobile.main.ui.freelancers.view.list;
+package tech.fenmerix.freelancehunt.ui.freelancers.view.pager;
 
 import com.github.vivchar.rendererrecyclerviewadapter.BaseViewRenderer;
 import com.github.vivchar.rendererrecyclerviewadapter.ViewFinder;
