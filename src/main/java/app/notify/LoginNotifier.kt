@@ -21,7 +21,7 @@ private const val LOGIN_CHANNEL_1 = "freelancehunt_channel_1"
 class LoginNotifier(
     private val appContext: Application
 ) {
-    fun showLoginNotification(msg: Notification2) {
+    fun showLoginNotification(msg: NewsNotification) {
         val activityManager = appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         var isInBackground = true
 

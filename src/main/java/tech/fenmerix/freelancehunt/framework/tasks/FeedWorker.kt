@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.feed.FeedSource
 import app.notify.LoginNotifier
-import app.notify.Notification2
+import app.notify.NewsNotification
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -14,7 +14,7 @@ import tech.fenmerix.data.local.LocalProperties
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.Success
 import tech.fenmerix.freelancehunt.R
-import tech.fenmerix.freelancehunt.common.NotificationChannel2
+import tech.fenmerix.freelancehunt.common.NotificationKind
 
 class FeedWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams), KoinComponent {
@@ -53,10 +53,10 @@ class FeedWorker(context: Context, workerParams: WorkerParameters) :
                 if (unreadCount > lastCount) {
                     Log.d("FeedWorker", "Notify")
                     notificationService.showLoginNotification(
-                        Notification2(
+                        NewsNotification(
                             title = appContext.getString(R.string.notify_new_feed).format(unreadCount),
                             messages = emptyList(),
-                            channel = NotificationChannel2.FEED
+                            kind = NotificationKind.FEED
                         )
                     )
                 }

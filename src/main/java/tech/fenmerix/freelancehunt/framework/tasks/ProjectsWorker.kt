@@ -12,9 +12,9 @@ import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.Success
 import app.data.repository.ProjectsRepository
 import tech.fenmerix.freelancehunt.R
-import tech.fenmerix.freelancehunt.common.NotificationChannel2
+import tech.fenmerix.freelancehunt.common.NotificationKind
 import app.notify.LoginNotifier
-import app.notify.Notification2
+import app.notify.NewsNotification
 
 class ProjectsWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams), KoinComponent {
@@ -72,10 +72,10 @@ class ProjectsWorker(context: Context, workerParams: WorkerParameters) :
                     // For example, 5 new projects give a moreCount of 2.
                     val more = listOfProjects.size - 3
                     notificationService.showLoginNotification(
-                        Notification2(
+                        NewsNotification(
                             title = notification,
                             messages = showProjects,
-                            channel = NotificationChannel2.MAIN,
+                            kind = NotificationKind.MAIN,
                             moreCount = more
                         )
                     )

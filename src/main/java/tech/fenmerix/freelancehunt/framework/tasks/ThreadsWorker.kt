@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.notify.LoginNotifier
-import app.notify.Notification2
+import app.notify.NewsNotification
 import app.usecase.threads.ThreadsLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import tech.fenmerix.data.local.LocalProperties
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.Success
 import tech.fenmerix.freelancehunt.R
-import tech.fenmerix.freelancehunt.common.NotificationChannel2
+import tech.fenmerix.freelancehunt.common.NotificationKind
 
 class ThreadsWorker(context: Context, workerParams: WorkerParameters) :
     CoroutineWorker(context, workerParams), KoinComponent {
@@ -68,10 +68,10 @@ class ThreadsWorker(context: Context, workerParams: WorkerParameters) :
                             "<b>$name</b> ${TextUtils.htmlEncode(it.attributes.subject)}"
                         }
                     notificationService.showLoginNotification(
-                        Notification2(
+                        NewsNotification(
                             title = notification,
                             messages = showThreads,
-                            channel = NotificationChannel2.MESSAGES,
+                            kind = NotificationKind.MESSAGES,
                             moreCount = unreadThreads.size - 3
                         )
                     )
