@@ -35,7 +35,7 @@ public final class ProgressDrawable extends Drawable implements Animatable {
     private static final float RING_ROTATION = 1f - (MAX_PROGRESS_ARC - MIN_PROGRESS_ARC);
     /** How far the whole ring turns in one cycle, in degrees. */
     private static final float GROUP_FULL_ROTATION = 1080f / 5f;
-    private static final int ANIMATION_DURATION = 1332;
+    static final int ANIMATION_DURATION = 1332;
     /** The part of a cycle in which the arc grows; it shrinks in the rest. */
     private static final float SHRINK_OFFSET = 0.5f;
 

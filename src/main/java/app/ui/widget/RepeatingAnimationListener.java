@@ -35,7 +35,7 @@ public final class RepeatingAnimationListener implements Animator.AnimatorListen
         if (spinner.restartRequested) {
             spinner.restartRequested = false;
             animator.cancel();
-            animator.setDuration(1332);
+            animator.setDuration(ProgressDrawable.ANIMATION_DURATION);
             animator.start();
             ProgressDrawable.Ring ring = this.state;
             // The arrow reset flag is cleared; both paths return without incrementing.
@@ -46,7 +46,7 @@ public final class RepeatingAnimationListener implements Animator.AnimatorListen
             return;
         }
         // Otherwise one more completed rotation is counted.
-        spinner.rotationCount += (float) 1;
+        spinner.rotationCount += 1;
     }
 
     public RepeatingAnimationListener(ProgressDrawable host, ProgressDrawable.Ring state) {

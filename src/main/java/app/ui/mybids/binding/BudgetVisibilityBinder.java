@@ -1,5 +1,6 @@
 package app.ui.mybids.binding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.util.CommonExtensionsKt;
@@ -36,8 +37,7 @@ public final class BudgetVisibilityBinder<V> implements ViewProvider {
                     sb.append(CommonExtensionsKt.getCurrencySymbol(budget2.getCurrency()));
                     textView.setText(sb.toString());
                     Intrinsics.checkParameterIsNotNull(textView, "$this$visible");
-                    // 0 is View.VISIBLE.
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwNpe();
                     throw null;
@@ -48,8 +48,8 @@ public final class BudgetVisibilityBinder<V> implements ViewProvider {
             }
         } else {
             Intrinsics.checkParameterIsNotNull(textView, "$this$gone");
-            // 8 is View.GONE, so the hidden view also takes no layout space.
-            textView.setVisibility(8);
+            // GONE, so the hidden view also takes no layout space.
+            textView.setVisibility(View.GONE);
         }
     }
 }

@@ -39,6 +39,7 @@ import app.base.viewmodel.SuccessResource;
 import app.bids.addbid.MenuItem;
 import app.client.freelance.navigation.Navigator;
 import app.filter.ResourceIds;
+import app.model.types.ProjectState;
 import app.myprojects.MyProjectSharedViewModel;
 import app.myprojects.MyProjectsViewModel;
 import app.ui.widget.EndlessScrollListener;
@@ -130,12 +131,12 @@ public final class MyProjectsFragment extends BaseFragment implements ListMenuBo
     public void showActions(ProjectDetail.Data project) {
         int status = project.getAttributes().getStatus() == null ? 0 : project.getAttributes().getStatus().getId();
         ArrayList<MenuItem> actions = new ArrayList<>();
-        if (status == 11) {
+        if (status == ProjectState.OPEN_FOR_PROPOSALS.code) {
             actions.add(new MenuItem(getString(R.string.my_projects_close), "close", R.drawable.remove));
             actions.add(new MenuItem(getString(R.string.my_projects_extend), "extend", R.drawable.overview_project));
             actions.add(new MenuItem(getString(R.string.my_projects_amend), "amend", R.drawable.overview_project));
             actions.add(new MenuItem(getString(R.string.my_projects_edit), "edit", R.drawable.overview_project));
-        } else if (status == 22 || status == 23) {
+        } else if (status == ProjectState.CLOSED_WITHOUT_COMPLETION.code || status == ProjectState.PROJECT_EXPIRED.code) {
             actions.add(new MenuItem(getString(R.string.my_projects_reopen), "reopen", R.drawable.overview_project));
         }
         actions.add(new MenuItem(getString(R.string.project_view), "view", R.drawable.overview_project));

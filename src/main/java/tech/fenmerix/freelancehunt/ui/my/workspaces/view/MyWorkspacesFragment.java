@@ -22,6 +22,7 @@ import app.base.viewmodel.SuccessResource;
 import app.bids.addbid.MenuItem;
 import app.di.RetrofitFactory;
 import app.model.types.PaymentType;
+import app.model.types.ProjectState;
 import app.ui.mine.workspaces.adapter.WorkspaceDetailHost;
 import app.workspaces.presentation.actions.MyWorkspacesViewModel;
 import tech.fenmerix.domain.model.CompleteGrades;
@@ -97,9 +98,9 @@ public final class MyWorkspacesFragment extends BaseFragment implements ListMenu
     public void showActions(WorkspaceDetail.Data workspace) {
         MyBidsList.Data.Attributes.Project project = workspace.getAttributes().getProject();
         int status = project == null ? 0 : project.getStatus().getId();
-        List<String> tags = status == 13 ? Arrays.asList("accept", "reject", "propose", "close_without_review")
-                : status == 14 ? Arrays.asList("propose", "extend", "complete", "incomplete", "close_without_review", "arbitrage")
-                : status == 15 ? Arrays.asList("complete", "incomplete", "close_without_review")
+        List<String> tags = status == ProjectState.CONTRACTOR_CHOSEN.code ? Arrays.asList("accept", "reject", "propose", "close_without_review")
+                : status == ProjectState.PROJECT_ONGOING.code ? Arrays.asList("propose", "extend", "complete", "incomplete", "close_without_review", "arbitrage")
+                : status == ProjectState.PROJECT_UNDER_ARBITRAGE.code ? Arrays.asList("complete", "incomplete", "close_without_review")
                 : new ArrayList<>();
         if (tags.isEmpty()) {
             showError(getString(R.string.not_have_action), getView());
