@@ -34,8 +34,8 @@ import tech.fenmerix.freelancehunt.ui.menu.ContestsFilterBottomDialogFragment
 import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment
 
 /**
- * Contests (J11), My contests (J12) and the contest screen with its comments (J13), from the
- * drawer against the API stand-in.
+ * Contests, My contests and the contest screen with its comments, from the drawer against the API
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContestsTest : StandInTest() {
