@@ -120,8 +120,7 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ThreadsListViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      // TeamViewModelDefinition is keyed to MyBidsViewModel.
-      definition = TeamViewModelDefinition.INSTANCE;
+      definition = MyBidsViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
@@ -146,8 +145,7 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(app.freelancers.FreelancerDetailViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      // UserProfileViewModelDefinition is keyed to ThreadMessagesViewModel.
-      definition = UserProfileViewModelDefinition.INSTANCE;
+      definition = ThreadMessagesViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
@@ -169,7 +167,6 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(FavoritesViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      // FreelancerReviewsViewModelDefinition is keyed to FreelancerReviewsViewModel.
       definition = FreelancerReviewsViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;

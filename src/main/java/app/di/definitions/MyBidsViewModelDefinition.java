@@ -10,8 +10,8 @@ import app.util.ScopeLookup;
  * a returns a MyBidsViewModel, built from a MyBidsSource, a ProjectDetailLoader and a BidMarker,
  * all resolved from one scope.
  */
-public final class TeamViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final TeamViewModelDefinition INSTANCE = new TeamViewModelDefinition();
+public final class MyBidsViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final MyBidsViewModelDefinition INSTANCE = new MyBidsViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -26,7 +26,7 @@ public final class TeamViewModelDefinition extends q0.r.c.i implements q0.r.b.p 
     return new MyBidsViewModel(myBidsSource, detailLoader, bidMarker);
   }
 
-  public TeamViewModelDefinition() {
+  public MyBidsViewModelDefinition() {
     super(2);
   }
 }

@@ -10,8 +10,8 @@ import tech.fenmerix.freelancehunt.ui.threads.presentation.ThreadMessagesViewMod
  * a returns a ThreadMessagesViewModel, built from ThreadMessagesLoader, ThreadMessageLoader and
  * ThreadsApi, all resolved from one scope.
  */
-public final class UserProfileViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final UserProfileViewModelDefinition INSTANCE = new UserProfileViewModelDefinition();
+public final class ThreadMessagesViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final ThreadMessagesViewModelDefinition INSTANCE = new ThreadMessagesViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -27,7 +27,7 @@ public final class UserProfileViewModelDefinition extends q0.r.c.i implements q0
     return new ThreadMessagesViewModel(messagesLoader, messageLoader, threadsApi);
   }
 
-  public UserProfileViewModelDefinition() {
+  public ThreadMessagesViewModelDefinition() {
     super(2);
   }
 }
