@@ -32,10 +32,10 @@ import app.tasks.ProjectBidsViewModel;
 import app.ui.telnovik.viewmodel.TelnoVikViewModel;
 import app.workspaces.presentation.actions.MyWorkspacesViewModel;
 import app.util.n1;
-import tech.fenmerix.freelancehunt.ui.menu.ContestsFilterBottomDialogFragment.ContestsFilterArguments;
-import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment.EmployersFilterArguments;
-import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment.FreelancersFilterArguments;
-import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment.ProjectFilterArguments;
+import tech.fenmerix.freelancehunt.ui.menu.ContestsFilterBottomDialogFragment.ContestsFilterViewModel;
+import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment.EmployersFilterViewModel;
+import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment.FreelancersFilterViewModel;
+import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment.ProjectFilterViewModel;
 
 /**
  * Fills the module it receives with factory entries. Each entry pairs one definition singleton
@@ -303,11 +303,11 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       n1.a(bean);
       // This entry and the freelancers, employers and contests ones below are keyed to argument
       // classes nested in the filter bottom-dialog fragments, not to view models.
-      definition = ProjectFilterDialogDefinition.INSTANCE;
+      definition = ProjectFilterViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ProjectFilterArguments.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ProjectFilterViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       definition = ProjectsViewModelDefinition.INSTANCE;
@@ -317,25 +317,25 @@ public final class ViewModelModuleDefinition extends q0.r.c.i implements q0.r.b.
       bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ProjectsViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = FreelancersFilterDialogDefinition.INSTANCE;
+      definition = FreelancersFilterViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(FreelancersFilterArguments.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(FreelancersFilterViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = EmployersFilterDialogDefinition.INSTANCE;
+      definition = EmployersFilterViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(EmployersFilterArguments.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(EmployersFilterViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
-      definition = ContestsFilterDialogDefinition.INSTANCE;
+      definition = ContestsFilterViewModelDefinition.INSTANCE;
       options = module.a(false, false);
       scopeQualifier = module.a;
       secondaryTypes = q0.o.g_2.e_2;
-      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ContestsFilterArguments.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
+      bean = new t0.a.c.f.a<>(scopeQualifier, q0.r.c.n.a(ContestsFilterViewModel.class), null, definition, t0.a.c.f.b.Factory, secondaryTypes, options, null, 128);
       n1.a(module.d, bean);
       n1.a(bean);
       // WalletViewModelDefinition is keyed to ProjectBidViewModel.

@@ -3,7 +3,7 @@ package app.filter.ui
 import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment
 
 internal class EmployersSetCountriesCoroutine(
-        private val viewModel: EmployersFilterBottomDialogFragment.EmployersFilterArguments
+        private val viewModel: EmployersFilterBottomDialogFragment.EmployersFilterViewModel
 ) {
 
     /**

@@ -5,7 +5,7 @@ import tech.fenmerix.domain.model.Success
 import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment
 
 internal class FreelancersSetCitiesCoroutine(
-        private val viewModel: FreelancersFilterBottomDialogFragment.FreelancersFilterArguments,
+        private val viewModel: FreelancersFilterBottomDialogFragment.FreelancersFilterViewModel,
         private val cityId: Int
 ) {
     /**

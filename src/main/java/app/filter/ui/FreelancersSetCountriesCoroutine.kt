@@ -2,7 +2,7 @@ package app.filter.ui
 
 import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment
 
-internal class FreelancersSetCountriesCoroutine(private val viewModel: FreelancersFilterBottomDialogFragment.FreelancersFilterArguments)  {
+internal class FreelancersSetCountriesCoroutine(private val viewModel: FreelancersFilterBottomDialogFragment.FreelancersFilterViewModel)  {
 
     /**
      * Suspends on the DAO lookup, then replaces the country list wholesale.

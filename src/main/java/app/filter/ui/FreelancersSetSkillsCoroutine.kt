@@ -2,7 +2,7 @@ package app.filter.ui
 
 import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment
 
-internal class FreelancersSetSkillsCoroutine(private val viewModel: FreelancersFilterBottomDialogFragment.FreelancersFilterArguments) {
+internal class FreelancersSetSkillsCoroutine(private val viewModel: FreelancersFilterBottomDialogFragment.FreelancersFilterViewModel) {
 
     /**
      * Suspends on the DAO lookup, then replaces the skill list wholesale.

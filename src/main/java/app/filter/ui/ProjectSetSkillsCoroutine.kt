@@ -3,7 +3,7 @@ package app.filter.ui
 import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment
 
 internal class ProjectSetSkillsCoroutine(
-        private val viewModel: ProjectFilterBottomDialogFragment.ProjectFilterArguments
+        private val viewModel: ProjectFilterBottomDialogFragment.ProjectFilterViewModel
 ) {
 
     /**

@@ -32,7 +32,7 @@ class ContestsFilterBottomDialogFragment : BaseBottomSheet() {
     @JvmField var skills: List<SkillList.Data> = emptyList()
     @JvmField var checkedSkills = BooleanArray(0)
     @JvmField var selectedSkillIds = IntArray(0)
-    private val viewModel: ContestsFilterArguments by viewModel()
+    private val viewModel: ContestsFilterViewModel by viewModel()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -61,7 +61,7 @@ class ContestsFilterBottomDialogFragment : BaseBottomSheet() {
     }
 
     /** The sheet's view model: the skills cache (skillsDao) read into skillsLiveData. */
-    class ContestsFilterArguments(@JvmField val skillsDao: SkillsDao) : ViewModel() {
+    class ContestsFilterViewModel(@JvmField val skillsDao: SkillsDao) : ViewModel() {
         val skillsLiveData = MutableLiveData<List<SkillList.Data>>()
 
         /** An empty cache gives no skills. */

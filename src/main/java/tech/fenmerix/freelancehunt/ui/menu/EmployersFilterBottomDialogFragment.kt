@@ -37,7 +37,7 @@ class EmployersFilterBottomDialogFragment : BaseBottomSheet() {
     @JvmField var categories: List<Cities.Data> = emptyList()
     @JvmField var countryId = 0
     @JvmField var cityId = 0
-    private val viewModel: EmployersFilterArguments by viewModel()
+    private val viewModel: EmployersFilterViewModel by viewModel()
 
     override fun getLayoutId() = R.layout.bottom_sheet_employers_filter
 
@@ -86,7 +86,7 @@ class EmployersFilterBottomDialogFragment : BaseBottomSheet() {
      * The sheet's view model: the cached countries, read from countriesDao into
      * countriesLiveData, and the cities of a country from citiesSource into citiesLiveData.
      */
-    class EmployersFilterArguments(
+    class EmployersFilterViewModel(
         @JvmField val countriesDao: CountriesDao,
         @JvmField val citiesSource: CitiesSource
     ) : ViewModel() {

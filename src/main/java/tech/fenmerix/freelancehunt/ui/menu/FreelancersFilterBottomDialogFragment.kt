@@ -50,7 +50,7 @@ class FreelancersFilterBottomDialogFragment : BaseBottomSheet() {
     @JvmField var specializations: List<Cities.Data> = emptyList()
     @JvmField var countryId = 0
     @JvmField var cityId = 0
-    private val viewModel: FreelancersFilterArguments by viewModel()
+    private val viewModel: FreelancersFilterViewModel by viewModel()
 
     /** The app's settings; the skills dialog takes its style from their theme. */
     val sharedTheme: LocalProperties
@@ -102,7 +102,7 @@ class FreelancersFilterBottomDialogFragment : BaseBottomSheet() {
      * The sheet's view model: the cached skills and countries, read from their DAOs, and the
      * cities of a country from citiesSource, each into its LiveData.
      */
-    class FreelancersFilterArguments(
+    class FreelancersFilterViewModel(
         @JvmField val skillsDao: SkillsDao,
         @JvmField val countriesDao: CountriesDao,
         @JvmField val citiesSource: CitiesSource

@@ -35,7 +35,7 @@ class ProjectFilterBottomDialogFragment : BaseBottomSheet() {
     }
 
     /** The sheet's view model: the cached skills, read from skillsDao into skillsLiveData. */
-    class ProjectFilterArguments(@JvmField val skillsDao: SkillsDao) : ViewModel() {
+    class ProjectFilterViewModel(@JvmField val skillsDao: SkillsDao) : ViewModel() {
         @JvmField
         val skillsLiveData = MutableLiveData<List<SkillList.Data>>()
     }
@@ -54,7 +54,7 @@ class ProjectFilterBottomDialogFragment : BaseBottomSheet() {
     @JvmField
     var selectedSkillIds = IntArray(0)
 
-    private val viewModel: ProjectFilterArguments by viewModel()
+    private val viewModel: ProjectFilterViewModel by viewModel()
 
     /** The settings whose theme styles the skills dialog. */
     val sharedTheme: LocalProperties

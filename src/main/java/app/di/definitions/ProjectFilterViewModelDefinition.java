@@ -5,20 +5,20 @@ import app.util.ScopeLookup;
 import tech.fenmerix.freelancehunt.ui.menu.ProjectFilterBottomDialogFragment;
 
 /**
- * Factory for ProjectFilterArguments; super(2) matches the two arguments that a takes.
+ * Factory for ProjectFilterViewModel; super(2) matches the two arguments that a takes.
  */
-public final class ProjectFilterDialogDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final ProjectFilterDialogDefinition INSTANCE = new ProjectFilterDialogDefinition();
+public final class ProjectFilterViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final ProjectFilterViewModelDefinition INSTANCE = new ProjectFilterViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
     // The casts throw ClassCastException unless receiver and params have exactly these types.
     SkillsDao skillsDao = (SkillsDao) ScopeLookup.checkedGet((t0.a.c.n.a) receiver, "$receiver",
         (t0.a.c.k.a) params, "it", SkillsDao.class, null, null);
-    return new ProjectFilterBottomDialogFragment.ProjectFilterArguments(skillsDao);
+    return new ProjectFilterBottomDialogFragment.ProjectFilterViewModel(skillsDao);
   }
 
-  public ProjectFilterDialogDefinition() {
+  public ProjectFilterViewModelDefinition() {
     super(2);
   }
 }

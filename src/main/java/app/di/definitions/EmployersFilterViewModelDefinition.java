@@ -6,11 +6,11 @@ import app.util.ScopeLookup;
 import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment;
 
 /**
- * Builds EmployersFilterArguments from a CountriesDao and a CitiesSource. Unlike the other filter
+ * Builds EmployersFilterViewModel from a CountriesDao and a CitiesSource. Unlike the other filter
  * dialogs, it uses no SkillsDao.
  */
-public final class EmployersFilterDialogDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final EmployersFilterDialogDefinition INSTANCE = new EmployersFilterDialogDefinition();
+public final class EmployersFilterViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final EmployersFilterViewModelDefinition INSTANCE = new EmployersFilterViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -20,10 +20,10 @@ public final class EmployersFilterDialogDefinition extends q0.r.c.i implements q
     CountriesDao countriesDao = (CountriesDao) ScopeLookup.checkedGet(scope, "$receiver", (t0.a.c.k.a) params,
         "it", CountriesDao.class, null, null);
     CitiesSource citiesSource = (CitiesSource) scope.a(q0.r.c.n.a(CitiesSource.class), null, null);
-    return new EmployersFilterBottomDialogFragment.EmployersFilterArguments(countriesDao, citiesSource);
+    return new EmployersFilterBottomDialogFragment.EmployersFilterViewModel(countriesDao, citiesSource);
   }
 
-  public EmployersFilterDialogDefinition() {
+  public EmployersFilterViewModelDefinition() {
     super(2);
   }
 }

@@ -7,11 +7,11 @@ import app.util.ScopeLookup;
 import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment;
 
 /**
- * Builds FreelancersFilterArguments from a SkillsDao, a CountriesDao and a CitiesSource, all
+ * Builds FreelancersFilterViewModel from a SkillsDao, a CountriesDao and a CitiesSource, all
  * resolved from one scope.
  */
-public final class FreelancersFilterDialogDefinition extends q0.r.c.i implements q0.r.b.p {
-  public static final FreelancersFilterDialogDefinition INSTANCE = new FreelancersFilterDialogDefinition();
+public final class FreelancersFilterViewModelDefinition extends q0.r.c.i implements q0.r.b.p {
+  public static final FreelancersFilterViewModelDefinition INSTANCE = new FreelancersFilterViewModelDefinition();
 
   @Override
   public Object a(Object receiver, Object params) {
@@ -22,11 +22,11 @@ public final class FreelancersFilterDialogDefinition extends q0.r.c.i implements
     // through it above.
     CountriesDao countriesDao = (CountriesDao) scope.a(q0.r.c.n.a(CountriesDao.class), null, null);
     CitiesSource citiesSource = (CitiesSource) scope.a(q0.r.c.n.a(CitiesSource.class), null, null);
-    return new FreelancersFilterBottomDialogFragment.FreelancersFilterArguments(skillsDao, countriesDao,
+    return new FreelancersFilterBottomDialogFragment.FreelancersFilterViewModel(skillsDao, countriesDao,
         citiesSource);
   }
 
-  public FreelancersFilterDialogDefinition() {
+  public FreelancersFilterViewModelDefinition() {
     super(2);
   }
 }
