@@ -32,9 +32,9 @@ class EmployersFilterBottomDialogFragment : BaseBottomSheet() {
 
     @JvmField var listener: FilterListener? = null
     /** The cached countries (EmployersFilterConsumer kind 0). */
-    @JvmField var skills: List<Countries.Data> = emptyList()
+    @JvmField var countries: List<Countries.Data> = emptyList()
     /** The cities of the country picked (EmployersFilterConsumer kind 1). */
-    @JvmField var categories: List<Cities.Data> = emptyList()
+    @JvmField var cities: List<Cities.Data> = emptyList()
     @JvmField var countryId = 0
     @JvmField var cityId = 0
     private val viewModel: EmployersFilterViewModel by viewModel()
@@ -72,14 +72,14 @@ class EmployersFilterBottomDialogFragment : BaseBottomSheet() {
     /** Shows the country or city choices when their lists changed. */
     fun refresh(countriesChanged: Boolean, citiesChanged: Boolean) {
         val root = view ?: return
-        if (countriesChanged) root.showCountries(skills, countryId) { picked ->
+        if (countriesChanged) root.showCountries(countries, countryId) { picked ->
             if (picked != countryId) {
                 countryId = picked
                 cityId = 0
                 loadCities()
             }
         }
-        if (citiesChanged) root.showCities(categories, cityId) { cityId = it }
+        if (citiesChanged) root.showCities(cities, cityId) { cityId = it }
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment;
 
 /**
- * Type 0 stores skills and refreshes with the first flag true. Type 1 stores categories and
+ * Type 0 stores countries and refreshes with the first flag true. Type 1 stores cities and
  * refreshes with the second flag true. Any other type throws NullPointerException.
  */
 public final class EmployersFilterConsumer<T> implements androidx.lifecycle.Observer<T> {
@@ -24,7 +24,7 @@ public final class EmployersFilterConsumer<T> implements androidx.lifecycle.Obse
       if (i == 1) {
         List list = (List) t;
         EmployersFilterBottomDialogFragment employersFilterBottomDialogFragment = (EmployersFilterBottomDialogFragment) this.target;
-        employersFilterBottomDialogFragment.categories = list;
+        employersFilterBottomDialogFragment.cities = list;
         EmployersFilterBottomDialogFragment.updateFilters(employersFilterBottomDialogFragment, false, true);
         return;
       }
@@ -32,7 +32,7 @@ public final class EmployersFilterConsumer<T> implements androidx.lifecycle.Obse
     }
     List list = (List) t;
     EmployersFilterBottomDialogFragment employersFilterBottomDialogFragment = (EmployersFilterBottomDialogFragment) this.target;
-    employersFilterBottomDialogFragment.skills = list;
+    employersFilterBottomDialogFragment.countries = list;
     EmployersFilterBottomDialogFragment.updateFilters(employersFilterBottomDialogFragment, true, false);
   }
 }

@@ -45,9 +45,9 @@ class FreelancersFilterBottomDialogFragment : BaseBottomSheet() {
     @JvmField var checkedSkills = BooleanArray(0)
     @JvmField var selectedSkillIds = IntArray(0)
     /** The cached countries. */
-    @JvmField var categories: List<Countries.Data> = emptyList()
+    @JvmField var countries: List<Countries.Data> = emptyList()
     /** The cities of the country picked. */
-    @JvmField var specializations: List<Cities.Data> = emptyList()
+    @JvmField var cities: List<Cities.Data> = emptyList()
     @JvmField var countryId = 0
     @JvmField var cityId = 0
     private val viewModel: FreelancersFilterViewModel by viewModel()
@@ -88,14 +88,14 @@ class FreelancersFilterBottomDialogFragment : BaseBottomSheet() {
         if (skillsChanged)
             root.findViewById<TextView>(R.id.skillsList).text = skills.filterIndexed { i, _ -> checkedSkills.getOrElse(i) { false } }
                 .joinToString { it.name }.ifEmpty { getString(R.string.filter_any_skill) }
-        if (countriesChanged) root.showCountries(categories, countryId) { picked ->
+        if (countriesChanged) root.showCountries(countries, countryId) { picked ->
             if (picked != countryId) {
                 countryId = picked
                 cityId = 0
                 loadCities()
             }
         }
-        if (citiesChanged) root.showCities(specializations, cityId) { cityId = it }
+        if (citiesChanged) root.showCities(cities, cityId) { cityId = it }
     }
 
     /**

@@ -29,15 +29,15 @@ public final class FreelancersFilterConsumer<T> implements androidx.lifecycle.Ob
       if (i == 1) {
         List list = (List) t;
         FreelancersFilterBottomDialogFragment freelancersFilterBottomDialogFragment = (FreelancersFilterBottomDialogFragment) this.target;
-        freelancersFilterBottomDialogFragment.categories = list;
-        // Each branch passes true in a different flag position: skills first, categories second,
-        // specializations third.
+        freelancersFilterBottomDialogFragment.countries = list;
+        // Each branch passes true in a different flag position: skills first, countries second,
+        // cities third.
         FreelancersFilterBottomDialogFragment.updateFilters(freelancersFilterBottomDialogFragment, false, true, false);
         return;
       } else if (i == 2) {
         List list = (List) t;
         FreelancersFilterBottomDialogFragment freelancersFilterBottomDialogFragment = (FreelancersFilterBottomDialogFragment) this.target;
-        freelancersFilterBottomDialogFragment.specializations = list;
+        freelancersFilterBottomDialogFragment.cities = list;
         FreelancersFilterBottomDialogFragment.updateFilters(freelancersFilterBottomDialogFragment, false, false, true);
         return;
       } else {

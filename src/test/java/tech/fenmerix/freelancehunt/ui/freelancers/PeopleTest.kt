@@ -56,12 +56,12 @@ class PeopleTest : StandInTest() {
 
         freelancers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<FreelancersFilterBottomDialogFragment>(freelancers)
-        waitFor { sheet.skills.isNotEmpty() && sheet.categories.isNotEmpty() }
+        waitFor { sheet.skills.isNotEmpty() && sheet.countries.isNotEmpty() }
         sheet.requireView().findViewById<View>(R.id.skillsList).performClick()
         val skills = ShadowDialog.getLatestDialog() as AlertDialog
         skills.listView.performItemClick(null, sheet.skills.indexOfFirst { it.name == "JavaScript" }, 0)
         pick(sheet.requireView().findViewById(R.id.countriesList), "Ukraine")
-        waitFor { sheet.specializations.isNotEmpty() }
+        waitFor { sheet.cities.isNotEmpty() }
         pick(sheet.requireView().findViewById(R.id.citiesList), "Kyiv")
         sheet.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
 
@@ -77,7 +77,7 @@ class PeopleTest : StandInTest() {
 
         employers.requireView().findViewById<View>(R.id.fab).performClick()
         val sheet = sheet<EmployersFilterBottomDialogFragment>(employers)
-        waitFor { sheet.skills.isNotEmpty() }
+        waitFor { sheet.countries.isNotEmpty() }
         pick(sheet.requireView().findViewById(R.id.countriesList), "Poland")
         sheet.requireView().findViewById<View>(R.id.buttonSubmit).performClick()
 
