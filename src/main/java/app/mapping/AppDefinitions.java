@@ -21,9 +21,9 @@ import app.projects.ProjectArchiver;
 import app.projects.ProjectCreator;
 import app.projects.ProjectDetailLoader;
 import app.projects.ProjectEditor;
-import app.projects.ProjectSearcher;
+import app.projects.ProjectPublisher;
 import app.projects.ProjectStatusUpdater;
-import app.projects.ProjectUpdater;
+import app.projects.PersonalProjectCreator;
 import app.projects.ProjectsListLoader;
 import app.usecase.bid.BidLoader;
 import app.usecase.bid.BidMarker;
@@ -130,8 +130,8 @@ public final class AppDefinitions extends Lambda implements Function1 {
       // The remaining definitions go through the module's accessors and default-argument options.
       n1.a(module.a(), new t0.a.c.f.a<>(module.b(), q0.r.c.n.a(GradesUpdater.class), null, ModelMapperKappa.INSTANCE, t0.a.c.f.b.Factory, q0.o.e.a(), t0.a.c.j.a.a(module, false, false, 2), null, 128));
       n1.a(module.a(), new t0.a.c.f.a<>(module.b(), q0.r.c.n.a(ReviewSubmitter.class), null, ModelMapperNu.INSTANCE, t0.a.c.f.b.Factory, q0.o.e.a(), t0.a.c.j.a.a(module, false, false, 2), null, 128));
-      n1.a(module.a(), new t0.a.c.f.a<>(module.b(), q0.r.c.n.a(ProjectSearcher.class), null, ModelMapperRho.INSTANCE, t0.a.c.f.b.Factory, q0.o.e.a(), t0.a.c.j.a.a(module, false, false, 2), null, 128));
-      n1.a(module.a(), new t0.a.c.f.a<>(module.b(), q0.r.c.n.a(ProjectUpdater.class), null, ModelMapperTau.INSTANCE, t0.a.c.f.b.Factory, q0.o.e.a(), t0.a.c.j.a.a(module, false, false, 2), null, 128));
+      n1.a(module.a(), new t0.a.c.f.a<>(module.b(), q0.r.c.n.a(ProjectPublisher.class), null, ModelMapperRho.INSTANCE, t0.a.c.f.b.Factory, q0.o.e.a(), t0.a.c.j.a.a(module, false, false, 2), null, 128));
+      n1.a(module.a(), new t0.a.c.f.a<>(module.b(), q0.r.c.n.a(PersonalProjectCreator.class), null, ModelMapperTau.INSTANCE, t0.a.c.f.b.Factory, q0.o.e.a(), t0.a.c.j.a.a(module, false, false, 2), null, 128));
       n1.a(module.a(), new t0.a.c.f.a<>(module.b(), q0.r.c.n.a(SkillLoader.class), null, ModelMapperPhi.INSTANCE, t0.a.c.f.b.Factory, q0.o.e.a(), t0.a.c.j.a.a(module, false, false, 2), null, 128));
 
       n1.a(module.a(), new t0.a.c.f.a<>(module.b(), q0.r.c.n.a(ProjectDetailLoader.class), null, ModelMapperPsi.INSTANCE, t0.a.c.f.b.Factory, q0.o.e.a(), t0.a.c.j.a.a(module, false, false, 2), null, 128));

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.data.repository.ProjectPostRepository;
-import app.projects.ProjectSearcherImpl;
+import app.projects.ProjectPublisherImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,18 +14,18 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition. Every invocation creates a new ProjectSearcherImpl from the scope's
+ * Koin definition. Every invocation creates a new ProjectPublisherImpl from the scope's
  * ProjectPostRepository.
  */
-public final class ModelMapperRho extends Lambda<ProjectSearcherImpl> implements Function2<Scope, DefinitionParameters, ProjectSearcherImpl> {
+public final class ModelMapperRho extends Lambda<ProjectPublisherImpl> implements Function2<Scope, DefinitionParameters, ProjectPublisherImpl> {
    public static final ModelMapperRho INSTANCE = new ModelMapperRho();
 
     @NotNull
-    public final ProjectSearcherImpl invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final ProjectPublisherImpl invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         // Resolved with no qualifier, so the default ProjectPostRepository binding is used. The
         // definition parameters go unused.
         Object repository = $this$factory.get(Reflection.getOrCreateKotlinClass(ProjectPostRepository.class), (Qualifier)null, (Function0)null);
-        return new ProjectSearcherImpl((ProjectPostRepository)repository);
+        return new ProjectPublisherImpl((ProjectPostRepository)repository);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import app.data.repository.ProjectCreationRepository;
-import app.projects.ProjectUpdaterImpl;
+import app.projects.PersonalProjectCreatorImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,18 +14,18 @@ import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition. Every invocation creates a new ProjectUpdaterImpl from the scope's
+ * Koin definition. Every invocation creates a new PersonalProjectCreatorImpl from the scope's
  * ProjectCreationRepository.
  */
-public final class ModelMapperTau extends Lambda<ProjectUpdaterImpl> implements Function2<Scope, DefinitionParameters, ProjectUpdaterImpl> {
+public final class ModelMapperTau extends Lambda<PersonalProjectCreatorImpl> implements Function2<Scope, DefinitionParameters, PersonalProjectCreatorImpl> {
    public static final ModelMapperTau INSTANCE = new ModelMapperTau();
 
     @NotNull
-    public final ProjectUpdaterImpl invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
+    public final PersonalProjectCreatorImpl invoke(@NotNull Scope $this$factory, @NotNull DefinitionParameters it) {
         // Resolved with no qualifier, so the default ProjectCreationRepository binding is used.
         // The definition parameters go unused.
         Object repository = $this$factory.get(Reflection.getOrCreateKotlinClass(ProjectCreationRepository.class), (Qualifier)null, (Function0)null);
-        return new ProjectUpdaterImpl((ProjectCreationRepository)repository);
+        return new PersonalProjectCreatorImpl((ProjectCreationRepository)repository);
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.base.viewmodel.SuccessResource
-import app.projects.ProjectSearcher
-import app.projects.ProjectUpdater
+import app.projects.ProjectPublisher
+import app.projects.PersonalProjectCreator
 import app.support.StandInTest
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
@@ -109,10 +109,10 @@ class MySectionsTest : StandInTest() {
         val expiry = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis() + 10 * 86_400_000L))
 
         val public = runBlocking {
-            get<ProjectSearcher>().searchProjects("Menu for a cafe", budget, "<p>Two pages.</p>", "employer", arrayListOf(4), expiry, false)
+            get<ProjectPublisher>().publishProject("Menu for a cafe", budget, "<p>Two pages.</p>", "employer", arrayListOf(4), expiry, false)
         } as Success
         val personal = runBlocking {
-            get<ProjectUpdater>().updateProject("Kotlin review", 3, false, budget, "<p>Review a module.</p>", "employer", arrayListOf(5), expiry)
+            get<PersonalProjectCreator>().createProject("Kotlin review", 3, false, budget, "<p>Review a module.</p>", "employer", arrayListOf(5), expiry)
         } as Success
         val fragment = open<MyProjectsFragment>(R.id.menu_profile)
 

@@ -12,6 +12,6 @@ import tech.fenmerix.domain.model.Result;
  * Takes eight values by position; four share the String type, so only the argument order keeps
  * them apart.
  */
-public interface ProjectUpdater {
-    Object updateProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, Continuation<? super Result<ProjectDetail>> continuation);
+public interface PersonalProjectCreator {
+    Object createProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, Continuation<? super Result<ProjectDetail>> continuation);
 }

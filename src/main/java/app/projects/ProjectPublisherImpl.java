@@ -15,10 +15,10 @@ import tech.fenmerix.domain.model.Result;
  * Holds one ProjectPostRepository in a final field that is set once in the constructor and never
  * replaced.
  */
-public final class ProjectSearcherImpl implements ProjectSearcher {
+public final class ProjectPublisherImpl implements ProjectPublisher {
     public final ProjectPostRepository projectSearchRepository;
 
-    public ProjectSearcherImpl(ProjectPostRepository projectSearchRepository) {
+    public ProjectPublisherImpl(ProjectPostRepository projectSearchRepository) {
         h.d(projectSearchRepository, "ProjectsListRepository");
         this.projectSearchRepository = projectSearchRepository;
     }
@@ -28,7 +28,7 @@ public final class ProjectSearcherImpl implements ProjectSearcher {
      * without being copied here.
      */
     @Override
-    public Object searchProjects(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, Continuation<? super Result<ProjectDetail>> continuation) {
+    public Object publishProject(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, Continuation<? super Result<ProjectDetail>> continuation) {
         return projectSearchRepository.postProject(local, page, forceRefresh, title, category, budget, filter, continuation);
     }
 }

@@ -15,10 +15,10 @@ import tech.fenmerix.domain.model.Result;
  * Holds one ProjectCreationRepository in a final field that is set once in the constructor and
  * never replaced.
  */
-public final class ProjectUpdaterImpl implements ProjectUpdater {
+public final class PersonalProjectCreatorImpl implements PersonalProjectCreator {
     public final ProjectCreationRepository projectUpdateRepository;
 
-    public ProjectUpdaterImpl(ProjectCreationRepository projectUpdateRepository) {
+    public PersonalProjectCreatorImpl(ProjectCreationRepository projectUpdateRepository) {
         h.d(projectUpdateRepository, "ProjectsListRepository");
         this.projectUpdateRepository = projectUpdateRepository;
     }
@@ -28,7 +28,7 @@ public final class ProjectUpdaterImpl implements ProjectUpdater {
      * a swap among the four String parameters.
      */
     @Override
-    public Object updateProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, Continuation<? super Result<ProjectDetail>> continuation) {
+    public Object createProject(String local, int page, boolean forceRefresh, MyBidsList.Data.Attributes.Budget title, String category, String budget, ArrayList<Integer> filter, String code, Continuation<? super Result<ProjectDetail>> continuation) {
         return projectUpdateRepository.createProject(local, page, forceRefresh, title, category, budget, filter, code, continuation);
     }
 }

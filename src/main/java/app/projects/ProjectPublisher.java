@@ -11,6 +11,6 @@ import tech.fenmerix.domain.model.Result;
 /**
  * Takes seven values by position; four are Strings, so only the argument order keeps them apart.
  */
-public interface ProjectSearcher {
-    Object searchProjects(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, Continuation<? super Result<ProjectDetail>> continuation);
+public interface ProjectPublisher {
+    Object publishProject(String local, MyBidsList.Data.Attributes.Budget page, String forceRefresh, String title, ArrayList<Integer> category, String budget, boolean filter, Continuation<? super Result<ProjectDetail>> continuation);
 }
