@@ -16,8 +16,8 @@ import tech.fenmerix.domain.model.Success
 
 /**
  * An employer's reviews. From a review the screen opens the reviewed project
- * (ReviewsByUrlAction, into projectDetailLiveData) or the freelancer who wrote it
- * (ReviewsByUserAction, into freelancerDetailLiveData).
+ * (ShowProjectTask, into projectDetailLiveData) or the freelancer who wrote it
+ * (ShowFreelancerTask, into freelancerDetailLiveData).
  */
 class EmployerReviewsViewModel(
     private val getEmployerReviews: EmployerReviewsSource,

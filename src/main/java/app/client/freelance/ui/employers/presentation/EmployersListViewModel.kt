@@ -16,9 +16,9 @@ import tech.fenmerix.domain.model.Success
 
 /**
  * The employers list, page by page, filtered by the country and city picked in the filter dialog
- * (current_page and per_page hold those two ids; 0 = any). The screen also reads the cached
- * countries (leftCountryLiveData, filled by LoadEmployersCoroutine) and observes
- * rightCountryLiveData for an employer's detail.
+ * (countryId and cityId hold those two ids; 0 = any). The screen also reads the cached
+ * countries (countriesLiveData, filled by LoadCountriesTask) and observes
+ * employerDetailLiveData for an employer's detail.
  */
 class EmployersListViewModel(
     private val getEmployersList: EmployersListSource,
@@ -28,23 +28,23 @@ class EmployersListViewModel(
 
     /** The cached countries list. */
     @JvmField
-    val leftCountryLiveData = MutableLiveData<List<Countries.Data>>()
+    val countriesLiveData = MutableLiveData<List<Countries.Data>>()
 
     /** An employer's detail. */
     @JvmField
-    val rightCountryLiveData = MutableLiveData<Resource<EmployerDetail>>()
+    val employerDetailLiveData = MutableLiveData<Resource<EmployerDetail>>()
 
     /** Country id of the filter. */
     @JvmField
-    var current_page = 0
+    var countryId = 0
 
     /** City id of the filter. */
     @JvmField
-    var per_page = 0
+    var cityId = 0
 
     /** Loads page [page] of the employers with the current filter. */
     fun loadList(page: Int) = executeUseCase {
-        when (val result = getEmployersList.getEmployersList(page.toString(), current_page, per_page)) {
+        when (val result = getEmployersList.getEmployersList(page.toString(), countryId, cityId)) {
             is Success -> stateLiveData.value = SuccessResource(result.data)
             is Failure -> stateLiveData.value = ErrorResource(result.httpError.throwable)
         }

@@ -16,8 +16,8 @@ public final class FabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opened with the filter in force: the view model keeps the country and city ids.
-        EmployersFilterBottomDialogFragment.newInstance(EmployersFragment.access$getViewModel(fragment).current_page,
-                EmployersFragment.access$getViewModel(fragment).per_page)
+        EmployersFilterBottomDialogFragment.newInstance(EmployersFragment.access$getViewModel(fragment).countryId,
+                EmployersFragment.access$getViewModel(fragment).cityId)
                 .show(fragment.getChildFragmentManager(), EmployersFilterBottomDialogFragment.TAG);
     }
 }

@@ -18,7 +18,7 @@ import app.base.viewmodel.LoadingResource;
 import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 import app.client.freelance.ui.employers.presentation.EmployersListViewModel;
-import app.client.freelance.ui.employers.presentation.LoadEmployersCoroutine;
+import app.client.freelance.ui.employers.presentation.LoadCountriesTask;
 import app.client.freelance.ui.employers.view.EmployerClickListener;
 import app.client.freelance.ui.employers.view.FabClickListener;
 import app.client.freelance.ui.employers.view.LoadMoreScrollListener;
@@ -103,12 +103,12 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
         getViewModel().stateLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(0, this));
         // One observer class serves all three streams, told apart only by the index passed first,
         // 0 to 2.
-        getViewModel().leftCountryLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(1, this));
-        getViewModel().rightCountryLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(2, this));
+        getViewModel().countriesLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(1, this));
+        getViewModel().employerDetailLiveData.observe(getViewLifecycleOwner(), new EmployersStateObserver(2, this));
 
         EmployersListViewModel viewModel = getViewModel();
         // The coroutine is launched before the first page is requested.
-        viewModel.executeUseCase(new LoadEmployersCoroutine(viewModel));
+        viewModel.executeUseCase(new LoadCountriesTask(viewModel));
         // Page numbers start at 1. reloadList asks for the same first page.
         reloadList();
     }
@@ -233,8 +233,8 @@ public final class EmployersFragment extends BaseFragment implements EmployersFi
     public void onApply(int countryId, int cityId) {
         // Both values are stored on the view model before reloadList, so the fresh load uses them.
         EmployersListViewModel viewModel = getViewModel();
-        viewModel.current_page = countryId;
-        viewModel.per_page = cityId;
+        viewModel.countryId = countryId;
+        viewModel.cityId = cityId;
         reloadList();
     }
 

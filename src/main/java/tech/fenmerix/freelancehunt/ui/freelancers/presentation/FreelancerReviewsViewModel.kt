@@ -16,7 +16,7 @@ import tech.fenmerix.domain.model.Success
 
 /**
  * A freelancer's reviews. From a review the screen opens the employer who wrote it
- * (FetchByIdTask, into employerDetailLiveData) or the reviewed project (FetchByUrlTask, into
+ * (ShowEmployerTask, into employerDetailLiveData) or the reviewed project (ShowProjectTask, into
  * projectDetailLiveData).
  */
 class FreelancerReviewsViewModel(

@@ -3,8 +3,8 @@ package app.client.core.ui.employers.view.pager;
 import tech.fenmerix.domain.model.EmployerReviews;
 import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews;
 
-import app.client.core.ui.employers.viewmodel.ReviewsByUrlAction;
-import app.client.core.ui.employers.viewmodel.ReviewsByUserAction;
+import app.client.core.ui.employers.viewmodel.ShowProjectTask;
+import app.client.core.ui.employers.viewmodel.ShowFreelancerTask;
 import app.client.core.ui.employers.viewmodel.EmployerReviewsViewModel;
 import app.client.core.ui.employers.view.pager.PagerHolder;
 
@@ -26,13 +26,13 @@ public final class EmployerReviewClickListener implements com.github.vivchar.ren
                 // The project is read without a null check, so a review with no project throws
                 // here.
                 String url = ((EmployerReviews.Data)this.data).getAttributes().getProject().getSelf();
-                projectViewModel.executeUseCase(new ReviewsByUrlAction(projectViewModel, url));
+                projectViewModel.executeUseCase(new ShowProjectTask(projectViewModel, url));
                 break;
             case 1:
                 EmployerReviewsViewModel userViewModel = PagerEmployerReviews.getViewModel(((PagerHolder)this.owner).employerReviews);
                 // The from field must be non-null. The id is a primitive int and is never null.
                 int userId = ((EmployerReviews.Data)this.data).getAttributes().getFrom().getId();
-                userViewModel.executeUseCase(new ReviewsByUserAction(userViewModel, userId));
+                userViewModel.executeUseCase(new ShowFreelancerTask(userViewModel, userId));
                 break;
             default:
                 throw null;

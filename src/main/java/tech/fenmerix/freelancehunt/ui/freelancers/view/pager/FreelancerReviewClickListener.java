@@ -1,7 +1,7 @@
 package tech.fenmerix.freelancehunt.ui.freelancers.view.pager;
 
-import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FetchByIdTask;
-import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FetchByUrlTask;
+import tech.fenmerix.freelancehunt.ui.freelancers.presentation.ShowEmployerTask;
+import tech.fenmerix.freelancehunt.ui.freelancers.presentation.ShowProjectTask;
 import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FreelancerReviewsViewModel;
 
 import tech.fenmerix.domain.model.FreelancerReviews;
@@ -29,7 +29,7 @@ public final class FreelancerReviewClickListener implements com.github.vivchar.r
             int id = ((FreelancerReviews.Data)this.data).getAttributes().getFrom().getId();
             // If no view model is returned, this throws instead of quietly skipping the fetch.
             if(fetcher != null) {
-               fetcher.executeUseCase(new FetchByIdTask(fetcher, id));
+               fetcher.executeUseCase(new ShowEmployerTask(fetcher, id));
             } else {
                throw null;
             }
@@ -39,7 +39,7 @@ public final class FreelancerReviewClickListener implements com.github.vivchar.r
          String url = ((FreelancerReviews.Data)this.data).getAttributes().getProject().getSelf();
          if(fetcher != null) {
             q0.r.c.h.d(url, "url");
-            fetcher.executeUseCase(new FetchByUrlTask(fetcher, url));
+            fetcher.executeUseCase(new ShowProjectTask(fetcher, url));
          } else {
             throw null;
          }

@@ -10,14 +10,14 @@ import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FreelancerReviews
  * Loads the detail of the employer [employerId] who wrote a review into employerDetailLiveData.
  * Passed to executeUseCase.
  */
-class FetchByIdTask(
-    private val fetcher: FreelancerReviewsViewModel,
+class ShowEmployerTask(
+    private val viewModel: FreelancerReviewsViewModel,
     private val employerId: Int
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        when (val result = fetcher.getEmployerDetail.getEmployerDetail(employerId)) {
-            is Success -> fetcher.employerDetailLiveData.value = SuccessResource(result.data)
-            is Failure -> fetcher.employerDetailLiveData.value = ErrorResource(result.httpError.throwable)
+        when (val result = viewModel.getEmployerDetail.getEmployerDetail(employerId)) {
+            is Success -> viewModel.employerDetailLiveData.value = SuccessResource(result.data)
+            is Failure -> viewModel.employerDetailLiveData.value = ErrorResource(result.httpError.throwable)
         }
     }
 }

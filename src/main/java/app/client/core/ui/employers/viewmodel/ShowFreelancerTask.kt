@@ -9,7 +9,7 @@ import tech.fenmerix.domain.model.Success
  * Loads the detail of the freelancer who wrote a review into freelancerDetailLiveData. Passed to
  * executeUseCase.
  */
-class ReviewsByUserAction(
+class ShowFreelancerTask(
     private val viewModel: EmployerReviewsViewModel,
     private val userId: Int
 ) : suspend () -> Unit {

@@ -9,7 +9,7 @@ import tech.fenmerix.domain.model.Success
  * Loads the reviewed project by its self link into projectDetailLiveData. Passed to
  * executeUseCase.
  */
-class ReviewsByUrlAction(
+class ShowProjectTask(
     private val viewModel: EmployerReviewsViewModel,
     private val url: String
 ) : suspend () -> Unit {

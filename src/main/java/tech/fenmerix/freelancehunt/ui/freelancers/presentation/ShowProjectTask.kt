@@ -10,14 +10,14 @@ import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FreelancerReviews
  * Loads the reviewed project by its self link into projectDetailLiveData. Passed to
  * executeUseCase.
  */
-class FetchByUrlTask(
-    private val fetcher: FreelancerReviewsViewModel,
+class ShowProjectTask(
+    private val viewModel: FreelancerReviewsViewModel,
     private val url: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        when (val result = fetcher.getProjectDetail.loadProjectDetail(url)) {
-            is Success -> fetcher.projectDetailLiveData.value = SuccessResource(result.data)
-            is Failure -> fetcher.projectDetailLiveData.value = ErrorResource(result.httpError.throwable)
+        when (val result = viewModel.getProjectDetail.loadProjectDetail(url)) {
+            is Success -> viewModel.projectDetailLiveData.value = SuccessResource(result.data)
+            is Failure -> viewModel.projectDetailLiveData.value = ErrorResource(result.httpError.throwable)
         }
     }
 }
