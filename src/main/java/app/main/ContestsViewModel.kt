@@ -17,14 +17,14 @@ class ContestsViewModel(
     private val getContestDetail: ContestDetailSource
 ) : BaseViewModel<ContestsList>() {
 
-    var contestIds: IntArray = intArrayOf()
+    var skillIds: IntArray = intArrayOf()
     lateinit var links : ContestsList.Links
 
     fun loadContests(contestPage: Int) {
         executeUseCase {
             // Ids are sent as one comma-separated string, e.g. [3, 7] becomes "3,7"; an empty
             // array sends an empty string.
-            val ids: String = contestIds.joinToString(separator = ",") { it.toString() }
+            val ids: String = skillIds.joinToString(separator = ",") { it.toString() }
 
             when(val result = getContestsList.getContestsList(contestPage, ids)) {
                 is Success -> {

@@ -47,7 +47,7 @@ class ContestsTest : StandInTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val contests = section<ContestsFragment>(main, R.id.menu_contests, ContestsFragment.TAG)
         waitFor { contests.items.size == api.state.contests.size }
-        contests.viewModel.contestIds = intArrayOf(9999) // a skill the catalogue no longer lists
+        contests.viewModel.skillIds = intArrayOf(9999) // a skill the catalogue no longer lists
 
         shadowOf(main).clickMenuItem(ResourceIds.menu_filter)
         shadowOf(Looper.getMainLooper()).idle()

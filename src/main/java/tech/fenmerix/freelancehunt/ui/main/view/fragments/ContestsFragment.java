@@ -122,7 +122,7 @@ public final class ContestsFragment extends BaseFragment implements ContestsFilt
     /** Applying the sheet: its skills narrow the list from the first page on. */
     @Override
     public void onApply(int[] skillIds) {
-        getViewModel().setContestIds(skillIds);
+        getViewModel().setSkillIds(skillIds);
         reload();
     }
 
@@ -147,7 +147,7 @@ public final class ContestsFragment extends BaseFragment implements ContestsFilt
     public static void applyFilter(ContestsFragment fragment) {
         fragment.filterAction.setValue(null);
         ContestsFilterBottomDialogFragment sheet = new ContestsFilterBottomDialogFragment();
-        sheet.selectedSkillIds = fragment.getViewModel().getContestIds();
+        sheet.selectedSkillIds = fragment.getViewModel().getSkillIds();
         sheet.show(fragment.getChildFragmentManager(), ContestsFilterBottomDialogFragment.TAG);
     }
 
