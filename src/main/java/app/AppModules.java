@@ -10,9 +10,7 @@ import app.usecase.di.UseCaseModule;
 
 import java.util.List;
 
-import o0.b.k.o;
-
-import q0.o.e;
+import kotlin.collections.CollectionsKt;
 
 import t0.a.c.j.a;
 
@@ -22,7 +20,7 @@ import t0.a.c.j.a;
  */
 public final class AppModules {
 
-    public static final List<a> freelancerFilters = e.a(new a[]{ViewModelModule.module, AppModule.module});
-    public static final List<a> skillFilters = o.j.f(UseCaseModule.module);
-    public static final List<a> projectFilters = e.a(new a[]{DataModule.module, CoreModules.module, DatabaseModule.module, PreferencesModule.module});
+    public static final List<a> presentationModules = CollectionsKt.listOf(ViewModelModule.module, AppModule.module);
+    public static final List<a> useCaseModules = CollectionsKt.listOf(UseCaseModule.module);
+    public static final List<a> dataModules = CollectionsKt.listOf(DataModule.module, CoreModules.module, DatabaseModule.module, PreferencesModule.module);
 }

@@ -22,7 +22,7 @@ import tech.fenmerix.domain.model.Countries
 import tech.fenmerix.domain.model.Failure
 import tech.fenmerix.domain.model.Success
 
-/** The network and storage modules as App loads them (AppModules.projectFilters, through the bridge). */
+/** The network and storage modules as App loads them (AppModules.dataModules, through the bridge). */
 @RunWith(RobolectricTestRunner::class)
 class NetworkAndStorageModulesTest {
     private val server = MockWebServer()

@@ -54,7 +54,7 @@ public final class App extends Application {
                 // The Android context definition is loaded before the app modules, so the modules'
                 // definitions can use the context.
                 a.a(koin, o.j.f(n1.a(false, false, contextDefinition, 3)), false, 2);
-                List modules = e.a((Collection) e.a((Collection) AppModules.freelancerFilters, (Iterable) AppModules.skillFilters), (Iterable) AppModules.projectFilters);
+                List modules = e.a((Collection) e.a((Collection) AppModules.presentationModules, (Iterable) AppModules.useCaseModules), (Iterable) AppModules.dataModules);
                 if (koinApplication.a_3.b_3.a(t0.a.c.i.b.INFO)) {
                     double duration = n1.a(new t0.a.c.c(koinApplication, modules));
                     // Counted over every scope after loading, so the logged total includes the
