@@ -18,8 +18,6 @@ import kotlin.NoWhenBranchMatchedException;
 import tech.fenmerix.domain.model.MyBidsList;
 import tech.fenmerix.freelancehunt.R;
 
-import app.ui.mybids.binding.MyBidsItemBinder;
-
 /**
  * Type 0 binds the project status and type 1 the bid status. Each sets the text and tints the
  * view's existing background with SRC_OVER.

@@ -10,8 +10,6 @@ import com.github.vivchar.rendererrecyclerviewadapter.ViewProvider;
 import tech.fenmerix.domain.model.WorkspaceDetail;
 import tech.fenmerix.freelancehunt.R;
 
-import app.ui.mine.workspaces.adapter.WorkspaceDetailHost;
-
 /**
  * Binds a confirmation label. Type 0 reads the employer's confirmed_by flag and type 1 reads the
  * freelancer's. Other types throw NullPointerException.

@@ -2,8 +2,6 @@ package tech.fenmerix.freelancehunt.ui.menu;
 
 import java.util.List;
 
-import tech.fenmerix.freelancehunt.ui.menu.EmployersFilterBottomDialogFragment;
-
 /**
  * Type 0 stores countries and refreshes with the first flag true. Type 1 stores cities and
  * refreshes with the second flag true. Any other type throws NullPointerException.

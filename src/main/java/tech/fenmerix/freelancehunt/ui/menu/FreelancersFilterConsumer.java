@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import tech.fenmerix.domain.model.SkillList;
-import tech.fenmerix.freelancehunt.ui.menu.FreelancersFilterBottomDialogFragment;
 
 /**
  * Delivers an observed list to the filter dialog by type: 0 stores skills and restores their

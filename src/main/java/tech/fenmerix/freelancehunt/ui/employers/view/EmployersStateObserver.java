@@ -10,7 +10,6 @@ import app.base.viewmodel.SuccessResource;
 import java.util.List;
 
 import tech.fenmerix.domain.model.EmployerDetail;
-import tech.fenmerix.freelancehunt.ui.employers.view.EmployersFragment;
 
 /**
  * Several observers of {@link EmployersFragment} merged into one class; {@code kind} selects the observer.

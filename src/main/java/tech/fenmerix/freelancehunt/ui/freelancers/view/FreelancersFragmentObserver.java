@@ -4,8 +4,6 @@ import java.util.List;
 
 import app.base.viewmodel.Resource;
 
-import tech.fenmerix.freelancehunt.ui.freelancers.view.FreelancersFragment;
-
 /**
  * Kind 0 forwards a Resource to the fragment, and kind 1 replaces the fragment's items with the
  * received list. Any other kind throws.

@@ -7,8 +7,6 @@ import java.util.List;
 import app.filter.ResourceIds;
 import app.base.viewmodel.Resource;
 
-import tech.fenmerix.freelancehunt.ui.project.view.ProjectDetailActivity;
-
 /**
  * One class serves two callbacks, chosen by kind. Kind 0 forwards a Resource to the activity, and
  * kind 1 receives a list and hides the progress bar. Any other kind throws.

@@ -12,7 +12,6 @@ import app.filter.ResourceIds;
 import app.base.viewmodel.Resource;
 import tech.fenmerix.domain.model.ProjectDetail;
 import tech.fenmerix.domain.model.SkillList;
-import tech.fenmerix.freelancehunt.ui.project.view.UpdateProjectActivity;
 
 /**
  * Type 0 hands a Resource to handleState. Type 1 takes the full skill list, rebuilds the checks

@@ -6,7 +6,6 @@ import tech.fenmerix.freelancehunt.ui.employers.view.pager.PagerEmployerReviews;
 import app.client.core.ui.employers.viewmodel.ShowProjectTask;
 import app.client.core.ui.employers.viewmodel.ShowFreelancerTask;
 import app.client.core.ui.employers.viewmodel.EmployerReviewsViewModel;
-import app.client.core.ui.employers.view.pager.PagerHolder;
 
 /**
  * Opens the reviewed project (kind 0) or the reviewing user (kind 1) of an employer review.

@@ -5,7 +5,6 @@ import tech.fenmerix.freelancehunt.ui.freelancers.presentation.ShowProjectTask;
 import tech.fenmerix.freelancehunt.ui.freelancers.presentation.FreelancerReviewsViewModel;
 
 import tech.fenmerix.domain.model.FreelancerReviews;
-import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews;
 
 /**
  * Kind chooses the fetch for a review item. Kind 0 loads by the project's self URL, and kind 1

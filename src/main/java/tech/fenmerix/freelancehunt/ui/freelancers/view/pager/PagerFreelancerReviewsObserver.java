@@ -7,7 +7,6 @@ import app.base.viewmodel.SuccessResource;
 
 import tech.fenmerix.domain.model.EmployerDetail;
 import tech.fenmerix.domain.model.ProjectDetail;
-import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews;
 
 /**
  * One class serves three callbacks, chosen by kind. Kind 0 hands every Resource to the pager, and

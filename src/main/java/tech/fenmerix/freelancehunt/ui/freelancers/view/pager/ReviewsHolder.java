@@ -9,9 +9,6 @@ import java.util.List;
 import tech.fenmerix.domain.model.FreelancerReviews;
 import tech.fenmerix.freelancehunt.R;
 import tech.fenmerix.freelancehunt.common.widgets.CustomImageView;
-import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.PagerFreelancerReviews;
-import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.FreelancerGradesBinder;
-import tech.fenmerix.freelancehunt.ui.freelancers.view.pager.FreelancerReviewClickListener;
 
 /**
  * Binds one review of a freelancer: the author (avatar, login; a tap opens the employer), the

@@ -6,7 +6,6 @@ import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 
 import tech.fenmerix.domain.model.ContestDetail;
-import tech.fenmerix.freelancehunt.ui.main.view.fragments.ContestsFragment;
 
 /**
  * Kind 0 forwards a Resource to the fragment, and kind 1 reapplies the filter when the

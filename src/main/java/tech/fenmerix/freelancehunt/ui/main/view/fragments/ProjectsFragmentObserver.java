@@ -6,7 +6,6 @@ import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 
 import tech.fenmerix.domain.model.ProjectDetail;
-import tech.fenmerix.freelancehunt.ui.main.view.fragments.ProjectsFragment;
 
 /**
  * Kind 0 forwards a Resource to the fragment, and kind 1 reapplies the filter when the

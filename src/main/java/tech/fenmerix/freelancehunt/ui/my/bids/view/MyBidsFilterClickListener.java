@@ -2,8 +2,6 @@ package tech.fenmerix.freelancehunt.ui.my.bids.view;
 
 import android.view.View;
 
-import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
-
 /**
  * Reloads bids filtered by status. Type 0 is revoked, 1 is active and 2 is rejected. Other types
  * throw NullPointerException on click.

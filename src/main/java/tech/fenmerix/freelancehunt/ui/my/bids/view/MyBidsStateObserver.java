@@ -8,7 +8,6 @@ import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 
 import tech.fenmerix.domain.model.ProjectDetail;
-import tech.fenmerix.freelancehunt.ui.my.bids.view.MyBidsFragment;
 
 /**
  * Several state observers of {@link MyBidsFragment} merged into one class; {@code kind} selects the observer.

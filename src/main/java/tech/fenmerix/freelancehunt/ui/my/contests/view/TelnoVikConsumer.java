@@ -8,7 +8,6 @@ import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 
 import tech.fenmerix.domain.model.ContestDetail;
-import tech.fenmerix.freelancehunt.ui.my.contests.view.TelnoVikFragment;
 
 /**
  * Type 0 renders state and type 1 opens a contest's detail once loaded. Other types throw

@@ -8,7 +8,6 @@ import app.base.viewmodel.Resource;
 import app.base.viewmodel.SuccessResource;
 
 import tech.fenmerix.domain.model.ProjectDetail;
-import tech.fenmerix.freelancehunt.ui.my.projects.view.MyProjectsFragment;
 
 /**
  * Type 0 renders projects, 1 handles status changes, 2 handles a q0.f result, and 3 opens a

@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import app.base.viewmodel.Resource;
 
-import tech.fenmerix.freelancehunt.ui.my.workspaces.view.MyWorkspacesFragment;
-
 /**
  * Type 0 hands a Resource to renderState and type 1 to renderWorkspaces. Any other type throws
  * NullPointerException.

@@ -2,8 +2,6 @@ package tech.fenmerix.freelancehunt.ui.project.view.pager;
 
 import android.view.View;
 
-import tech.fenmerix.freelancehunt.ui.project.view.pager.PagerProjectBids;
-
 /**
  * Reloads the project's bids by status on click. Type 0 is revoked, 1 is active and 2 is rejected.
  * Any other type throws NullPointerException.
